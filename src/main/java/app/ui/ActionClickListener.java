@@ -1,0 +1,125 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import co.velderex.fxsignal.NewSplashActivity;
+import co.velderex.fxsignal.Subscription;
+
+/**
+ * Runs one of several click actions chosen by kind. The target must be the type that kind casts
+ * to, or the click throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        PasswordTransformationMethod method = null;
+        androidx.fragment.app.FragmentActivity activity = null;
+        Object target = this.target;
+        // Each kind expects its own target type.
+        switch (kind) {
+            case 0:
+                {
+                    Context context = (NewSplashActivity) target;
+                    int defaultFlag = NewSplashActivity.DEFAULT_FLAG;
+                    // getClass() throws NullPointerException on a null target before any activity
+                    // starts.
+                    context.getClass();
+                    // Launches a fresh NewSplashActivity from the current one.
+                    context.startActivity(new Intent(context, NewSplashActivity.class));
+                    return;
+                }
+            case 1:
+                {
+                    androidx.fragment.app.Fragment fragment = (SubDescFragment) target;
+                    int noSubIndex = SubDescFragment.NO_SUB_INDEX;
+                    fragment.getClass();
+                    androidx.fragment.app.FragmentHostCallback host;
+                    // Opens Subscription, using the host's activity as the intent context.
+                    fragment.startActivity(new Intent((host = fragment.H) != null ? (androidx.fragment.app.FragmentActivity) host.A : activity, Subscription.class));
+                    return;
+                }
+            case 2:
+                {
+                    androidx.fragment.app.Fragment fragment = (SubManagerFragment) target;
+                    int noManagerIndex = SubManagerFragment.NO_MANAGER_INDEX;
+                    fragment.getClass();
+                    // Opens the store's subscription management page; whichever app handles the
+                    // https link resolves it.
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("https://play.google.com/store/account/subscriptions"));
+                    fragment.startActivity(intent);
+                    return;
+                }
+            case 3:
+                {
+                    com.google.android.material.datepicker.l_2 picker = (com.google.android.material.datepicker.l_2) target;
+                    int flag = com.google.android.material.datepicker.l_2.R0;
+                    picker.Q();
+                    throw null;
+                }
+            case 4:
+                {
+                    textfield.EditTextHolder holder = (textfield.EditTextHolder) target;
+                    EditText editText = holder.editText;
+                    // Does nothing when no edit text is bound. Otherwise the text is emptied and
+                    // the holder's state refreshed.
+                    if (editText != null) {
+                        Editable text = editText.getText();
+                        if (text != null) {
+                            text.clear();
+                        }
+                        holder.refreshState();
+                    }
+                    return;
+                }
+            case 5:
+                ((textfield.ActionDelegate) target).onIconClicked();
+                return;
+            // Every kind other than 0 to 5 lands here, negatives included.
+            default:
+                {
+                    textfield.PasswordToggleHolder holder = (textfield.PasswordToggleHolder) target;
+                    TextView textView = holder.textView;
+                    if (textView != null) {
+                        // Captured first because swapping the transformation method can move the
+                        // cursor; it is restored below.
+                        int selectionEnd = textView.getSelectionEnd();
+                        TextView textView1 = holder.textView;
+                        TextView targetView;
+                        // A password-masked field is unmasked by setting a null method, and any
+                        // other field gets masked.
+                        if ((textView1 != null && textView1.getTransformationMethod() instanceof PasswordTransformationMethod ? 1 : 0)
+                                != 0) {
+                            targetView = holder.textView;
+                        } else {
+                            targetView = holder.textView;
+                            method = PasswordTransformationMethod.getInstance();
+                        }
+                        targetView.setTransformationMethod(method);
+                        // Negative means there is no selection, so the cursor is left alone.
+                        if (selectionEnd >= 0) {
+                            holder.textView.setSelection(selectionEnd);
+                        }
+                        holder.refreshState();
+                    }
+                    return;
+                }
+        }
+    }
+}

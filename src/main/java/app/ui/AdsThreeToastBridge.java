@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+import android.widget.Toast;
+
+public final class AdsThreeToastBridge {
+    public final Context context;
+
+    public AdsThreeToastBridge(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Called from page scripts as Android.showToast. 1 is Toast.LENGTH_LONG.
+     */
+    @JavascriptInterface
+    public void showToast(String message) {
+        Toast.makeText(context, message, 1).show();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+import android.widget.Toast;
+
+public final class AdsTwoToastBridge {
+    public final Context context;
+
+    public AdsTwoToastBridge(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Page scripts call this as Android.showToast. 1 is Toast.LENGTH_LONG.
+     */
+    @JavascriptInterface
+    public void showToast(String message) {
+        Toast.makeText(context, message, 1).show();
+    }
+}

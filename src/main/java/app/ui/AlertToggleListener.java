@@ -1,0 +1,272 @@
+package app.ui;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import app.messaging.TopicTaskListener;
+
+/**
+ * One listener class for the eight currency checkboxes of CurrencyAlertFragment (kind 0 to 7) and
+ * for a Chip (any other kind). target must have the type its kind expects, or the cast throws
+ * ClassCastException.
+ */
+public final class AlertToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+
+    public final Object target;
+
+    public AlertToggleListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        // Kinds map to currencies: 0 EUR, 1 GBP, 2 AUD, 3 NZD, 4 USD, 5 CAD, 6 CHF, 7 JPY.
+        switch(kind) {
+            case 0: {
+                CurrencyAlertFragment owner = (CurrencyAlertFragment) target;
+                // The branch follows the checkbox's own isChecked(), not the checked argument or
+                // the button passed in.
+                if (owner.eurCheckBox.isChecked()) {
+                    // When offline, this returns before the topic call, the stored flag and the
+                    // label colour, so all three stay as they were while the checkbox keeps its
+                    // new state.
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    // Every topic call gets its own TopicTaskListener number. The on branch uses
+                    // an even number and the off branch the next odd one, covering 0 to 15 across
+                    // all currencies, e.g. EUR 8 and 9, NZD 0 and 1.
+                    FirebaseMessaging.c().e("EUR")
+                            .b(new TopicTaskListener(8));
+                    // Stored as 1 for on and 0 for off under the key checkbox<currency>h4; the
+                    // same key pattern is used for every currency.
+                    owner.prefsEditor.putInt("checkboxEURh4", 1);
+                    owner.prefsEditor.commit();
+                    owner.showToast("EUR alert ON");
+                    // -12303292 is 0xFF444444 (Color.DKGRAY) for on; the off branch uses -3355444,
+                    // which is 0xFFCCCCCC (Color.LTGRAY).
+                    owner.eurRateLabel.setTextColor(-12303292);
+                } else {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    // Same topic string as the on branch; only the call and the listener number
+                    // differ.
+                    FirebaseMessaging.c().h("EUR")
+                            .b(new TopicTaskListener(9));
+                    owner.prefsEditor.putInt("checkboxEURh4", 0);
+                    owner.prefsEditor.commit();
+                    owner.showToast("EUR alert OFF");
+                    owner.eurRateLabel.setTextColor(-3355444);
+                }
+                break;
+            }
+            // Cases 1 to 7 repeat case 0 with their own checkbox, topic, key, listener numbers and
+            // label. Keep all of these in step when a currency is added or changed.
+            case 1: {
+                CurrencyAlertFragment owner = (CurrencyAlertFragment) target;
+                if (owner.gbpCheckBox.isChecked()) {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().e("GBP")
+                            .b(new TopicTaskListener(4));
+                    owner.prefsEditor.putInt("checkboxGBPh4", 1);
+                    owner.prefsEditor.commit();
+                    owner.showToast("GBP alert ON");
+                    owner.gbpRateLabel.setTextColor(-12303292);
+                } else {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().h("GBP")
+                            .b(new TopicTaskListener(5));
+                    owner.prefsEditor.putInt("checkboxGBPh4", 0);
+                    owner.prefsEditor.commit();
+                    owner.showToast("GBP alert OFF");
+                    owner.gbpRateLabel.setTextColor(-3355444);
+                }
+                break;
+            }
+            case 2: {
+                CurrencyAlertFragment owner = (CurrencyAlertFragment) target;
+                if (owner.audCheckBox.isChecked()) {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().e("AUD")
+                            .b(new TopicTaskListener(2));
+                    owner.prefsEditor.putInt("checkboxAUDh4", 1);
+                    owner.prefsEditor.commit();
+                    owner.showToast("AUD alert ON");
+                    owner.audRateLabel.setTextColor(-12303292);
+                } else {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().h("AUD")
+                            .b(new TopicTaskListener(3));
+                    owner.prefsEditor.putInt("checkboxAUDh4", 0);
+                    owner.prefsEditor.commit();
+                    owner.showToast("AUD alert OFF");
+                    owner.audRateLabel.setTextColor(-3355444);
+                }
+                break;
+            }
+            case 3: {
+                CurrencyAlertFragment owner = (CurrencyAlertFragment) target;
+                if (owner.nzdCheckBox.isChecked()) {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().e("NZD")
+                            .b(new TopicTaskListener(0));
+                    owner.prefsEditor.putInt("checkboxNZDh4", 1);
+                    owner.prefsEditor.commit();
+                    owner.showToast("NZD alert ON");
+                    owner.nzdRateLabel.setTextColor(-12303292);
+                } else {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().h("NZD")
+                            .b(new TopicTaskListener(1));
+                    owner.prefsEditor.putInt("checkboxNZDh4", 0);
+                    owner.prefsEditor.commit();
+                    owner.showToast("NZD alert OFF");
+                    owner.nzdRateLabel.setTextColor(-3355444);
+                }
+                break;
+            }
+            case 4: {
+                CurrencyAlertFragment owner = (CurrencyAlertFragment) target;
+                if (owner.usdCheckBox.isChecked()) {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().e("USD")
+                            .b(new TopicTaskListener(12));
+                    owner.prefsEditor.putInt("checkboxUSDh4", 1);
+                    owner.prefsEditor.commit();
+                    owner.showToast("USD alert ON");
+                    owner.usdRateLabel.setTextColor(-12303292);
+                } else {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().h("USD")
+                            .b(new TopicTaskListener(13));
+                    owner.prefsEditor.putInt("checkboxUSDh4", 0);
+                    owner.prefsEditor.commit();
+                    owner.showToast("USD alert OFF");
+                    owner.usdRateLabel.setTextColor(-3355444);
+                }
+                break;
+            }
+            case 5: {
+                CurrencyAlertFragment owner = (CurrencyAlertFragment) target;
+                if (owner.cadCheckBox.isChecked()) {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().e("CAD")
+                            .b(new TopicTaskListener(6));
+                    owner.prefsEditor.putInt("checkboxCADh4", 1);
+                    owner.prefsEditor.commit();
+                    owner.showToast("CAD alert ON");
+                    owner.cadRateLabel.setTextColor(-12303292);
+                } else {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().h("CAD")
+                            .b(new TopicTaskListener(7));
+                    owner.prefsEditor.putInt("checkboxCADh4", 0);
+                    owner.prefsEditor.commit();
+                    owner.showToast("CAD alert OFF");
+                    owner.cadRateLabel.setTextColor(-3355444);
+                }
+                break;
+            }
+            case 6: {
+                CurrencyAlertFragment owner = (CurrencyAlertFragment) target;
+                if (owner.chfCheckBox.isChecked()) {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().e("CHF")
+                            .b(new TopicTaskListener(10));
+                    owner.prefsEditor.putInt("checkboxCHFh4", 1);
+                    owner.prefsEditor.commit();
+                    owner.showToast("CHF alert ON");
+                    owner.chfRateLabel.setTextColor(-12303292);
+                } else {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().h("CHF")
+                            .b(new TopicTaskListener(11));
+                    owner.prefsEditor.putInt("checkboxCHFh4", 0);
+                    owner.prefsEditor.commit();
+                    owner.showToast("CHF alert OFF");
+                    owner.chfRateLabel.setTextColor(-3355444);
+                }
+                break;
+            }
+            case 7: {
+                CurrencyAlertFragment owner = (CurrencyAlertFragment) target;
+                if (owner.jpyCheckBox.isChecked()) {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().e("JPY")
+                            .b(new TopicTaskListener(14));
+                    owner.prefsEditor.putInt("checkboxJPYh4", 1);
+                    owner.prefsEditor.commit();
+                    owner.showToast("JPY alert ON");
+                    owner.jpyRateLabel.setTextColor(-12303292);
+                } else {
+                    if (owner.isOffline()) {
+                        owner.showToast("No Internet Connection");
+                        return;
+                    }
+                    FirebaseMessaging.c().h("JPY")
+                            .b(new TopicTaskListener(15));
+                    owner.prefsEditor.putInt("checkboxJPYh4", 0);
+                    owner.prefsEditor.commit();
+                    owner.showToast("JPY alert OFF");
+                    owner.jpyRateLabel.setTextColor(-3355444);
+                }
+                break;
+            }
+            // The Chip path passes the original button and checked value on to owner.x unchanged;
+            // when owner.x is null, the change is ignored.
+            default: {
+                Chip owner = (Chip) target;
+                CompoundButton.OnCheckedChangeListener listener = owner.x;
+                if (listener != null) {
+                    listener.onCheckedChanged(button, checked);
+                }
+            }
+        }
+    }
+}

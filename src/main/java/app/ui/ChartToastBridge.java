@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+import android.widget.Toast;
+
+public final class ChartToastBridge {
+    public final Context context;
+
+    public ChartToastBridge(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Called from IndexFragment's page as Android.showToast; 1 is Toast.LENGTH_LONG.
+     */
+    @JavascriptInterface
+    public void showToast(String message) {
+        Toast.makeText(this.context, message, 1).show();
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+/**
+ * Loads the daily chart page and its graph page into the two WebViews of fragment_two, using the
+ * same setup for each.
+ */
+public class DailyChartFragment extends androidx.fragment.app.r {
+    public static final int DEFAULT_MODE = 0;
+
+    public WebView webView;
+    public WebView graphWebView;
+
+    @Override
+    public final void A() {
+        R = true;
+    }
+
+    public final void loadChartPage(WebView view, String url) {
+        // An interface is visible only to pages loaded after it is added, so this call must stay
+        // ahead of loadUrl. Scripts reach it as Android.showToast.
+        view.addJavascriptInterface(new DailyToastBridge(I()), "Android");
+        WebSettings settings = view.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setGeolocationEnabled(false);
+        settings.setNeedInitialFocus(false);
+        settings.setSaveFormData(false);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        webassets.AssetLoaderBuilder builder = new webassets.AssetLoaderBuilder(0);
+        builder.host = "www.charts.example";
+        builder.addPathHandler("/assets/", new webassets.AssetPathHandler(I(), 0));
+        builder.addPathHandler("/res/", new webassets.AssetPathHandler(I(), 1));
+        webloader.AssetLoader loader = builder.build();
+        // This fragment passes 1 here and to LongClickConsumer. The two values are kept the same.
+        view.setWebViewClient(new RoutingWebViewClient(loader, 1));
+        view.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        view.setBackgroundColor(Color.TRANSPARENT);
+        view.loadUrl(url);
+        view.setLongClickable(true);
+        view.setOnLongClickListener(new LongClickConsumer(1));
+    }
+
+    @Override
+    public final void v() {
+        R = true;
+    }
+
+    @Override
+    public final void z() {
+        R = true;
+    }
+
+    @Override
+    public final void t(Bundle savedInstanceState) {
+        super.t(savedInstanceState);
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two, container, false);
+
+        webView = rootView.findViewById(co.velderex.fxsignal.R.id.webview);
+        graphWebView = rootView.findViewById(co.velderex.fxsignal.R.id.webview_graph);
+
+        loadChartPage(webView, "https://www.charts.example/assets/fragment_daily.html");
+        loadChartPage(graphWebView, "https://www.charts.example/assets/fragment_daily_graph.html");
+
+        return rootView;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+/**
+ * taskId 0 to 5 each select one fragment class, in the same order ProgressVisibilityCallback uses.
+ * Every other id, including negative ones, falls to ThreeAdsFragment2.
+ */
+public final class DeferredTaskRunner implements tasks.TaskRunnable {
+    public final int taskId;
+
+    public DeferredTaskRunner(int taskId) {
+        this.taskId = taskId;
+    }
+
+    @Override
+    public final void run() {
+        // Only reads a static index of the matching fragment; nothing else happens.
+        switch (taskId) {
+            case 0:
+                int i = DailyAdsFragment.defaultMode;
+                break;
+            case 1:
+                int j = EightHourAdsFragment.defaultMode;
+                break;
+            case 2:
+                int k = HourlyAdsFragment.defaultMode;
+                break;
+            case 3:
+                int l = M30AdsFragment.defaultMode;
+                break;
+            case 4:
+                int m = TwoAdsFragment.NO_AD_INDEX;
+                break;
+            case 5:
+                int n = ThreeAdsFragment.NO_ADS_INDEX;
+                break;
+            default:
+                int o = ThreeAdsFragment2.DEFAULT_INDEX;
+                break;
+        }
+    }
+}

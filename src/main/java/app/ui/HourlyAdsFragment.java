@@ -1,0 +1,118 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import refresh.FragmentRefreshListener;
+
+/**
+ * Chart screen with two WebViews, a banner ad and pull-to-refresh. adView is assigned only in u,
+ * so the other overrides check it for null first.
+ */
+public class HourlyAdsFragment extends androidx.fragment.app.r {
+    public WebView webView;
+    public WebView graphWebView;
+
+    public AdView adView;
+    public View adsZeroView;
+    public SwipeRefreshLayout swipeRefreshLayout;
+
+    @Override
+    public final void A() {
+        R = true;
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+    public final void setupWebView(WebView wv, String url) {
+        // Page scripts see this bridge as the global Android object, and each WebView gets its own
+        // instance.
+        wv.addJavascriptInterface(new HourlyToastBridge(I()), "Android");
+        WebSettings s = wv.getSettings();
+        s.setJavaScriptEnabled(true);
+        s.setDomStorageEnabled(true);
+        s.setGeolocationEnabled(false);
+        s.setNeedInitialFocus(false);
+        s.setSaveFormData(false);
+        s.setCacheMode(WebSettings.LOAD_DEFAULT);
+        // Pemuat aset lokal untuk path /assets/ dan /res/ pada domain halaman
+        y1.e_2 builder = new y1.e_2(0);
+        // Keep this host equal to the host of the URLs passed in from u.
+        builder.p = "www.charts.example";
+        builder.a("/assets/", new y1.d_2(I(), 0));
+        builder.a("/res/", new y1.d_2(I(), 1));
+        e.r0_2 lb = builder.b();
+        // Selector 4 is paired with the long-click listener below, and each fragment class uses
+        // its own value.
+        wv.setWebViewClient(new AssetWebViewClient(lb, 4));
+        wv.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        wv.setBackgroundColor(Color.TRANSPARENT);
+        // The client and settings are set before loadUrl, so the first request already uses them.
+        wv.loadUrl(url);
+        wv.setLongClickable(true);
+        wv.setOnLongClickListener(new WebViewLongClickListener(4));
+    }
+
+    @Override
+    public final void t(Bundle savedInstanceState) {
+        super.t(savedInstanceState);
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        // The layout must hold webview, webview_graph, adView, view_ads_zero and
+        // swipeRefreshLayout. A missing id gives null and a NullPointerException further down.
+        View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two_ads, container, false);
+        // WebView utama
+        webView = rootView.findViewById(co.velderex.fxsignal.R.id.webview);
+        // WebView grafik
+        graphWebView = rootView.findViewById(co.velderex.fxsignal.R.id.webview_graph);
+
+        adView = rootView.findViewById(co.velderex.fxsignal.R.id.adView);
+        adsZeroView = rootView.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
+
+        // Load URL masing-masing
+        setupWebView(webView, "https://www.charts.example/assets/demo_fragment_hourly.html");
+        setupWebView(graphWebView, "https://www.charts.example/assets/demo_fragment_hourly_graph.html");
+
+        // Index 2 ties the init and banner listeners to this fragment. The other ad fragments pass
+        // 0, 1 and 3.
+        MobileAds.a(I(), new AdsInitListener(2));
+        k2.f_2 _adrequest = new k2.f_2(18);
+        c3.e_2 adRequest = new c3.e_2(_adrequest);
+        adView.b(adRequest);
+        adView.setAdListener(new BannerAdListener(2, this));
+
+        swipeRefreshLayout = rootView.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
+        swipeRefreshLayout.setOnRefreshListener(new FragmentRefreshListener(3, this));
+        return rootView;
+    }
+
+    @Override
+    public final void v() {
+        R = true;
+        if (adView != null) {
+            adView.removeAllViews();
+            adView.a();
+        }
+    }
+
+    @Override
+    public final void z() {
+        R = true;
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

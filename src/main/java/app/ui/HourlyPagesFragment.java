@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.fragment.app.r;
+
+import app.assets.AssetLoaderBuilder;
+import app.assets.LocalPathHandler;
+import app.web.AssetLoader;
+
+/**
+ * Shows two WebViews from fragment_two, the hourly page and its graph page, each set up separately
+ * by setupWebView.
+ */
+public class HourlyPagesFragment extends r {
+    // Read by LongClickConsumer when it swallows a long click on this fragment's pages.
+    public static final int LONG_CLICK_MARKER;
+
+    public WebView graphWebView;
+    public WebView mainWebView;
+
+    static {
+        LONG_CLICK_MARKER = 0;
+    }
+
+    @Override
+    public final void t(Bundle savedInstanceState) {
+        super.t(savedInstanceState);
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two, container, false);
+
+        mainWebView = (WebView) rootView.findViewById(co.velderex.fxsignal.R.id.webview);
+        graphWebView = (WebView) rootView.findViewById(co.velderex.fxsignal.R.id.webview_graph);
+
+        // Both URLs start with /assets/ on the host set in setupWebView, so they match the
+        // "/assets/" path handler added there.
+        setupWebView(mainWebView, "https://www.chartsite.example/assets/fragment_hourly.html");
+        setupWebView(graphWebView, "https://www.chartsite.example/assets/fragment_hourly_graph.html");
+
+        return rootView;
+    }
+
+    /**
+     * Each call builds its own bridge, asset loader and client for one WebView. The 11 passed to
+     * the client and to LongClickConsumer must match this fragment's case in LongClickConsumer.
+     */
+    public final void setupWebView(WebView targetWebView, String url) {
+        // Added before loadUrl so the first page already sees the object as window.Android.
+        targetWebView.addJavascriptInterface(new PagesToastBridge(I()), "Android");
+
+        WebSettings settings = targetWebView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setGeolocationEnabled(false);
+        settings.setNeedInitialFocus(false);
+        settings.setSaveFormData(false);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+
+        // Pages under this domain are served from the app's bundled assets and resources.
+        AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
+        // Kept equal to the host of every page URL this fragment loads.
+        builder.domain = "www.chartsite.example";
+        builder.addPathHandler("/assets/", new LocalPathHandler(I(), 0));
+        builder.addPathHandler("/res/", new LocalPathHandler(I(), 1));
+
+        AssetLoader assetLoader = builder.build();
+
+        // Set before loadUrl so the very first request already goes through the asset loader.
+        targetWebView.setWebViewClient(new RoutingWebViewClient(assetLoader, 11));
+        targetWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
+        targetWebView.setBackgroundColor(Color.TRANSPARENT);
+        targetWebView.loadUrl(url);
+
+        targetWebView.setLongClickable(true);
+        targetWebView.setOnLongClickListener(new LongClickConsumer(11));
+    }
+
+    @Override
+    public final void A() {
+        R = true;
+    }
+
+    @Override
+    public final void v() {
+        R = true;
+    }
+
+    @Override
+    public final void z() {
+        R = true;
+    }
+}

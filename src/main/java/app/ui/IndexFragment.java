@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.fragment.app.r;
+
+import app.assets.AssetLoaderBuilder;
+import app.assets.LocalPathHandler;
+import app.web.AssetLoader;
+
+/**
+ * Shows a single WebView from fragment_one, set up inline here rather than through a setupWebView
+ * method.
+ */
+public class IndexFragment extends r {
+    // Read by LongClickConsumer when it swallows a long click on this fragment's page.
+    public static final int LONG_CLICK_MARKER;
+
+    public WebView webView;
+
+    static {
+        LONG_CLICK_MARKER = 0;
+    }
+
+    @Override
+    public final void t(Bundle savedInstanceState) {
+        super.t(savedInstanceState);
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_one, container, false);
+        WebView targetWebView = (WebView) rootView.findViewById(co.velderex.fxsignal.R.id.webview);
+        webView = targetWebView;
+        // Added before loadUrl so the first page already sees the object as window.Android.
+        targetWebView.addJavascriptInterface(new ChartToastBridge(I()), "Android");
+
+        WebSettings settings = targetWebView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setGeolocationEnabled(false);
+        settings.setNeedInitialFocus(false);
+        settings.setSaveFormData(false);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+
+        // Pages under this domain are served from the app's bundled assets and resources.
+        AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
+        // Kept equal to the host of the index_all.html URL loaded below.
+        builder.domain = "www.chartsite.example";
+        builder.addPathHandler("/assets/", new LocalPathHandler(I(), 0));
+        builder.addPathHandler("/res/", new LocalPathHandler(I(), 1));
+
+        AssetLoader assetLoader = builder.build();
+
+        // Set before loadUrl so the first request already goes through the asset loader. The 0
+        // must match IndexFragment's case in LongClickConsumer.
+        targetWebView.setWebViewClient(new RoutingWebViewClient(assetLoader, 0));
+        targetWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
+        targetWebView.setBackgroundColor(Color.TRANSPARENT);
+        // The path starts with /assets/, so it matches the "/assets/" path handler.
+        targetWebView.loadUrl("https://www.chartsite.example/assets/index_all.html");
+
+        targetWebView.setLongClickable(true);
+        targetWebView.setOnLongClickListener(new LongClickConsumer(0));
+
+        return rootView;
+    }
+
+    @Override
+    public final void A() {
+        R = true;
+    }
+
+    @Override
+    public final void v() {
+        R = true;
+    }
+
+    @Override
+    public final void z() {
+        R = true;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+/**
+ * Chart screen with two WebViews and no ad or refresh. The overrides only set R.
+ */
+public class MonthlyFragment extends androidx.fragment.app.r {
+
+    public WebView webView;
+    public WebView graphWebView;
+
+    @Override
+    public final void A() {
+        R = true;
+    }
+
+    public final void setupWebView(WebView wv, String url) {
+        // Page scripts see this bridge as the global Android object.
+        wv.addJavascriptInterface(new MonthlyToastBridge(I()), "Android");
+        WebSettings s = wv.getSettings();
+        s.setJavaScriptEnabled(true);
+        s.setDomStorageEnabled(true);
+        s.setGeolocationEnabled(false);
+        s.setNeedInitialFocus(false);
+        s.setSaveFormData(false);
+        s.setCacheMode(WebSettings.LOAD_DEFAULT);
+        // Pemuat aset lokal untuk path /assets/ dan /res/ pada domain halaman
+        y1.e_2 builder = new y1.e_2(0);
+        // Keep this host equal to the host of the URLs passed in from u.
+        builder.p = "www.charts.example";
+        builder.a("/assets/", new y1.d_2(I(), 0));
+        builder.a("/res/", new y1.d_2(I(), 1));
+        e.r0_2 lb = builder.b();
+        // Selector 16 is paired with the long-click listener below, and each fragment class uses
+        // its own value.
+        wv.setWebViewClient(new AssetWebViewClient(lb, 16));
+        wv.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        wv.setBackgroundColor(Color.TRANSPARENT);
+        // Settings and client are applied before loadUrl so the first request uses them.
+        wv.loadUrl(url);
+        wv.setLongClickable(true);
+        wv.setOnLongClickListener(new WebViewLongClickListener(16));
+    }
+
+    @Override
+    public final void t(Bundle savedInstanceState) {
+        super.t(savedInstanceState);
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        // fragment_two must contain webview and webview_graph, or setupWebView receives null.
+        View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two, container, false);
+
+        // WebView utama
+        webView = rootView.findViewById(co.velderex.fxsignal.R.id.webview);
+
+        // WebView grafik
+        graphWebView = rootView.findViewById(co.velderex.fxsignal.R.id.webview_graph);
+
+        // Load URL ke masing-masing WebView
+        setupWebView(webView, "https://www.charts.example/assets/fragment_monthly.html");
+        setupWebView(graphWebView, "https://www.charts.example/assets/fragment_monthly_graph.html");
+
+        return rootView;
+    }
+
+    @Override
+    public final void v() {
+        R = true;
+    }
+
+    @Override
+    public final void z() {
+        R = true;
+    }
+}

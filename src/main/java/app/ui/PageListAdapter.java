@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class PageListAdapter extends androidx.viewpager2.adapter.d_2 {
+  public final ArrayList items;
+  
+  public final int kind;
+  
+  public PageListAdapter(FragmentActivity activity, ArrayList items, int kind) {
+    super(activity);
+    this.kind = kind;
+    this.items = items;
+  }
+  
+  @Override
+  public final int a() {
+    int kind = this.kind;
+    ArrayList arrayList = this.items;
+    switch (kind) {
+      case 0:
+        return arrayList.size();
+      default:
+        return arrayList.size();
+    } 
+  }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import webassets.AssetLoaderBuilder;
+import webassets.AssetPathHandler;
+import webloader.AssetLoader;
+
+/**
+ * Same two-page setup as the ad fragments, without ads. The lifecycle overrides only set R.
+ */
+public class PlainTwoFragment extends androidx.fragment.app.Fragment {
+  public static final int NO_INDEX = 0;
+  
+  public WebView graphWebView;
+  
+  public WebView webView;
+  
+  @Override
+  public final void A() {
+    this.R = true;
+  }
+  
+  public final void setupWebView(WebView view, String url) {
+    // Added before loadUrl so the first page load can already call Android.showToast.
+    view.addJavascriptInterface(new PlainTwoToastBridge(I()), "Android");
+    WebSettings settings = view.getSettings();
+    settings.setJavaScriptEnabled(true);
+    settings.setDomStorageEnabled(true);
+    settings.setGeolocationEnabled(false);
+    settings.setNeedInitialFocus(false);
+    settings.setSaveFormData(false);
+    // -1 is LOAD_DEFAULT, the platform's normal cache policy.
+    settings.setCacheMode(-1);
+    AssetLoaderBuilder assetLoaderBuilder = new AssetLoaderBuilder(0);
+    // Both URLs loaded in u() use this host and /assets/, matching a registered handler prefix.
+    assetLoaderBuilder.domain = "www.content-host.example";
+    AssetPathHandler assetPathHandler = new AssetPathHandler(I(), 0);
+    assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
+    assetPathHandler = new AssetPathHandler(I(), 1);
+    assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
+    AssetLoader assetLoader = assetLoaderBuilder.build();
+    // 17 also goes to the long-click listener below.
+    view.setWebViewClient(new InterceptingWebViewClient(assetLoader, 17));
+    view.setScrollBarStyle(0);
+    view.setBackgroundColor(0);
+    view.loadUrl(url);
+    view.setLongClickable(true);
+    view.setOnLongClickListener(new LongClickBlocker(17));
+  }
+  
+  @Override
+  public final void t(Bundle bundle) {
+    super.t(bundle);
+  }
+  
+  @Override
+  public final View u(LayoutInflater inflater, ViewGroup group) {
+    View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two, group, false);
+    this.webView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview);
+    this.graphWebView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
+    setupWebView(this.webView, "https://www.content-host.example/assets/fragment_sum.html");
+    setupWebView(this.graphWebView, "https://www.content-host.example/assets/fragment_sum_graph.html");
+    return view;
+  }
+  
+  @Override
+  public final void v() {
+    this.R = true;
+  }
+  
+  @Override
+  public final void z() {
+    this.R = true;
+  }
+}

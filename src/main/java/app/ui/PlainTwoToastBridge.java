@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+import android.widget.Toast;
+
+public final class PlainTwoToastBridge {
+    public final Context context;
+
+    public PlainTwoToastBridge(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Page scripts reach this as Android.showToast. 1 means Toast.LENGTH_LONG.
+     */
+    @JavascriptInterface
+    public void showToast(String message) {
+        Toast.makeText(context, message, 1).show();
+    }
+}

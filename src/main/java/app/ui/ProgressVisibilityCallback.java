@@ -1,0 +1,131 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * index selects the concrete fragment class: 0 DailyAdsFragment, 1 EightHourAdsFragment, 2
+ * HourlyAdsFragment, 3 M30AdsFragment, 4 TwoAdsFragment, 5 ThreeAdsFragment, and any other value
+ * ThreeAdsFragment2. The fragment passed in must be that class, or the casts below throw
+ * ClassCastException.
+ */
+public final class ProgressVisibilityCallback extends callbacks.ProgressCallback {
+    public final int index;
+    /**
+     * The fragment's view fields must already be set when a callback fires. A null view here
+     * throws.
+     */
+    public final androidx.fragment.app.r fragment;
+
+    public ProgressVisibilityCallback(int index, androidx.fragment.app.r fragment) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    /**
+     * onStart, onHide, onLoaded and onStop do nothing. Only onShow and onLoading change
+     * visibility.
+     */
+    @Override
+    public final void onStart() {
+    }
+
+    // Shows the fragment's empty view and hides its ad view.
+    @Override
+    public final void onShow(callbacks.ProgressState state) {
+        // Indices 0 to 3 use emptyAdsView, while 4 and above use zeroAdsView. Keep this split the
+        // same in onLoading.
+        switch (this.index) {
+            case 0:
+                DailyAdsFragment dailyFragment = (DailyAdsFragment) fragment;
+                dailyFragment.emptyAdsView.setVisibility(View.VISIBLE);
+                dailyFragment.adView.setVisibility(View.GONE);
+                break;
+            case 1:
+                EightHourAdsFragment eightHrFragment = (EightHourAdsFragment) fragment;
+                eightHrFragment.emptyAdsView.setVisibility(View.VISIBLE);
+                eightHrFragment.adView.setVisibility(View.GONE);
+                break;
+            case 2:
+                HourlyAdsFragment hourlyFragment = (HourlyAdsFragment) fragment;
+                hourlyFragment.emptyAdsView.setVisibility(View.VISIBLE);
+                hourlyFragment.adView.setVisibility(View.GONE);
+                break;
+            case 3:
+                M30AdsFragment m30Fragment = (M30AdsFragment) fragment;
+                m30Fragment.emptyAdsView.setVisibility(View.VISIBLE);
+                m30Fragment.adView.setVisibility(View.GONE);
+                break;
+            case 4:
+                TwoAdsFragment twoFragment = (TwoAdsFragment) fragment;
+                twoFragment.zeroAdsView.setVisibility(View.VISIBLE);
+                twoFragment.adView.setVisibility(View.GONE);
+                break;
+            case 5:
+                ThreeAdsFragment threeFragment = (ThreeAdsFragment) fragment;
+                threeFragment.zeroAdsView.setVisibility(View.VISIBLE);
+                threeFragment.adView.setVisibility(View.GONE);
+                break;
+            default:
+                ThreeAdsFragment2 threeFragment2 = (ThreeAdsFragment2) fragment;
+                threeFragment2.zeroAdsView.setVisibility(View.VISIBLE);
+                threeFragment2.adView.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    @Override
+    public final void onHide() {
+    }
+
+    // Hides the fragment's empty view and shows its ad view.
+    @Override
+    public final void onLoading() {
+        // This is the exact inverse of onShow. Each case sets both views, so exactly one of the
+        // pair is visible after either call.
+        switch (this.index) {
+            case 0:
+                DailyAdsFragment dailyFragment = (DailyAdsFragment) fragment;
+                dailyFragment.emptyAdsView.setVisibility(View.GONE);
+                dailyFragment.adView.setVisibility(View.VISIBLE);
+                break;
+            case 1:
+                EightHourAdsFragment eightHrFragment = (EightHourAdsFragment) fragment;
+                eightHrFragment.emptyAdsView.setVisibility(View.GONE);
+                eightHrFragment.adView.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                HourlyAdsFragment hourlyFragment = (HourlyAdsFragment) fragment;
+                hourlyFragment.emptyAdsView.setVisibility(View.GONE);
+                hourlyFragment.adView.setVisibility(View.VISIBLE);
+                break;
+            case 3:
+                M30AdsFragment m30Fragment = (M30AdsFragment) fragment;
+                m30Fragment.emptyAdsView.setVisibility(View.GONE);
+                m30Fragment.adView.setVisibility(View.VISIBLE);
+                break;
+            case 4:
+                TwoAdsFragment twoFragment = (TwoAdsFragment) fragment;
+                twoFragment.zeroAdsView.setVisibility(View.GONE);
+                twoFragment.adView.setVisibility(View.VISIBLE);
+                break;
+            case 5:
+                ThreeAdsFragment threeFragment = (ThreeAdsFragment) fragment;
+                threeFragment.zeroAdsView.setVisibility(View.GONE);
+                threeFragment.adView.setVisibility(View.VISIBLE);
+                break;
+            default:
+                ThreeAdsFragment2 threeFragment2 = (ThreeAdsFragment2) fragment;
+                threeFragment2.zeroAdsView.setVisibility(View.GONE);
+                threeFragment2.adView.setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+
+    @Override
+    public final void onLoaded() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+}

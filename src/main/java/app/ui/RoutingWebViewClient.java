@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import androidx.webkit.WebViewClientCompat;
+
+import app.web.AssetLoader;
+
+public final class RoutingWebViewClient extends WebViewClientCompat {
+    // Set per fragment; every variant routes requests the same way.
+    public final int variant;
+    public final AssetLoader router;
+
+    public RoutingWebViewClient(AssetLoader router, int variant) {
+        this.variant = variant;
+        this.router = router;
+    }
+
+    /**
+     * Older String-based callback used by WebView before API 21; routed exactly like the
+     * request-based one.
+     */
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+        return router.intercept(Uri.parse(url));
+    }
+
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        // The loader's result goes straight back to WebView; null makes WebView load the URL
+        // itself.
+        return router.intercept(request.getUrl());
+    }
+}

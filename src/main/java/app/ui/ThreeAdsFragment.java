@@ -1,0 +1,122 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import adrequest.AdRequestConfig;
+import ads.AdRequestBuilder;
+import ads.AdViewController;
+import webassets.AssetLoaderBuilder;
+import webassets.AssetPathHandler;
+import webloader.AssetLoader;
+
+/**
+ * Like the two-ad fragment but without pull-to-refresh: two asset pages plus a banner ad tied to
+ * the lifecycle.
+ */
+public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
+  public static final int NO_ADS_INDEX = 0;
+  
+  public AdView adView;
+  
+  public WebView graphWebView;
+  
+  public View zeroAdsView;
+  
+  public WebView webView;
+  
+  @Override
+  public final void A() {
+    this.R = true;
+    // adView is null until u() has bound it, hence the check before pausing.
+    AdViewController adViewController = (AdViewController)this.adView;
+    if (adViewController != null)
+      adViewController.pause(); 
+  }
+  
+  public final void setupWebView(WebView view, String url) {
+    // Must come before loadUrl, since pages only see an interface added before they load.
+    view.addJavascriptInterface(new AdsThreeToastBridge(I()), "Android");
+    WebSettings settings = view.getSettings();
+    settings.setJavaScriptEnabled(true);
+    settings.setDomStorageEnabled(true);
+    settings.setGeolocationEnabled(false);
+    settings.setNeedInitialFocus(false);
+    settings.setSaveFormData(false);
+    // -1 is LOAD_DEFAULT. Scroll bar style 0 is SCROLLBARS_INSIDE_OVERLAY and background 0 is
+    // transparent.
+    settings.setCacheMode(-1);
+    AssetLoaderBuilder assetLoaderBuilder = new AssetLoaderBuilder(0);
+    // The URLs loaded in u() use this host and the /assets/ prefix registered below.
+    assetLoaderBuilder.domain = "www.content-host.example";
+    AssetPathHandler assetPathHandler = new AssetPathHandler(I(), 0);
+    assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
+    assetPathHandler = new AssetPathHandler(I(), 1);
+    assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
+    AssetLoader assetLoader = assetLoaderBuilder.build();
+    // 7 is passed to both the client and the long-click listener.
+    view.setWebViewClient(new InterceptingWebViewClient(assetLoader, 7));
+    view.setScrollBarStyle(0);
+    view.setBackgroundColor(0);
+    view.loadUrl(url);
+    view.setLongClickable(true);
+    view.setOnLongClickListener(new LongClickBlocker(7));
+  }
+  
+  @Override
+  public final void t(Bundle bundle) {
+    super.t(bundle);
+  }
+  
+  @Override
+  public final View u(LayoutInflater inflater, ViewGroup group) {
+    // Any throwable from inflation or ad setup propagates unchanged.
+    try {
+      View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_three_ads, group, false);
+      this.webView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview);
+      this.graphWebView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
+      this.adView = (AdView)view.findViewById(co.velderex.fxsignal.R.id.adView);
+      this.zeroAdsView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
+      setupWebView(this.webView, "https://www.content-host.example/assets/fragment_monthly.html");
+      setupWebView(this.graphWebView, "https://www.content-host.example/assets/fragment_monthly_graph.html");
+      MobileAds.a(I(), new AdsInitListener(5));
+      AdRequestConfig adRequestConfig = new AdRequestConfig(18);
+      AdRequestBuilder adRequestBuilder = new AdRequestBuilder(adRequestConfig);
+      this.adView.loadAd(adRequestBuilder);
+      this.adView.setAdListener(new FragmentAdListener(5, this));
+      return view;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  
+  @Override
+  public final void v() {
+    this.R = true;
+    // Views are removed before destroy(). Skipped when u() never bound the ad.
+    if (this.adView != null) {
+      ((android.view.ViewGroup)this.adView).removeAllViews();
+      this.adView.destroy();
+    } 
+  }
+  
+  @Override
+  public final void z() {
+    this.R = true;
+    AdViewController adViewController = (AdViewController)this.adView;
+    if (adViewController != null)
+      adViewController.resume(); 
+  }
+  
+  // Rethrows any throwable, checked or not, without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,137 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.fragment.app.r;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import adconfig.AdRequestConfig;
+import adrequest.AdRequestBuilder;
+import webasset.AssetLoaderBuilder;
+import webasset.AssetPathHandler;
+import webloader.AssetLoader;
+
+/**
+ * Fragment with two WebViews (table and graph) and one banner ad. Both WebViews get the same setup
+ * from setupWebView.
+ */
+public class ThreeAdsFragment2 extends r {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public WebView webView;
+
+    public WebView graphWebView;
+
+    public AdView adView;
+
+    public View zeroAdsView;
+
+    @Override
+    public final void t(Bundle savedInstanceState) {
+        super.t(savedInstanceState);
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        // attachToRoot is false because this method returns the view and does not attach it to
+        // container itself.
+        View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_three_ads, container, false);
+
+        // Khởi tạo WebView
+        webView = view.findViewById(co.velderex.fxsignal.R.id.webview);
+        graphWebView = view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
+        adView = view.findViewById(co.velderex.fxsignal.R.id.adView);
+        zeroAdsView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
+
+        // Setup WebView cho bảng (webView)
+        setupWebView(webView, "https://content.example/assets/fragment_weekly.html");
+
+        // Setup WebView cho biểu đồ (graphWebView)
+        setupWebView(graphWebView, "https://content.example/assets/fragment_weekly_graph.html");
+
+        // Tải quảng cáo
+        MobileAds.a(I(), new AdsInitListener(6));
+        AdRequestConfig config = new AdRequestConfig(18);
+        AdRequestBuilder adRequest = new AdRequestBuilder(config);
+
+        // Load Banner
+        adView.b(adRequest);
+        adView.setAdListener(new FragmentAdListener(6, this));
+        return view;
+    }
+
+    // Xử lý Quảng cáo (Lifecycle)
+    @Override
+    public final void z() {
+        // adView is assigned only in u(), so each lifecycle callback checks it for null.
+        R = true;
+        if (adView != null) adView.c();
+    }
+
+    @Override
+    public final void A() {
+        R = true;
+        if (adView != null) adView.d();
+    }
+
+    @Override
+    public final void v() {
+        R = true;
+        // Giải phóng bộ nhớ Ads
+        if (adView != null) {
+            ((ViewGroup) adView).removeAllViews();
+            adView.a();
+        }
+    }
+
+    /**
+     * Each call creates its own bridge, settings and asset loader, so the two WebViews share no
+     * state.
+     */
+    public final void setupWebView(WebView targetWebView, String url) {
+        JsBridge jsBridge = new JsBridge(I());
+        // Gắn biến 'Android' vào javascript
+        targetWebView.addJavascriptInterface(jsBridge, "Android");
+
+        WebSettings webSettings = targetWebView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setGeolocationEnabled(false);
+        webSettings.setNeedInitialFocus(false);
+        webSettings.setSaveFormData(false);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+
+        // Tạo trình xử lý asset
+        AssetPathHandler assetHandler = new AssetPathHandler(I(), 0);
+
+        AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
+        // Must match the host of the URLs passed in from u(). The path handlers below are
+        // registered for that domain.
+        builder.domain = "content.example";
+        builder.addPathHandler("/assets/", assetHandler);
+        builder.addPathHandler("/res/", new AssetPathHandler(I(), 1));
+        AssetLoader assetLoader = builder.build();
+
+        // The client is set before loadUrl, so the first request already goes through the routing
+        // client.
+        targetWebView.setWebViewClient(new RoutingWebViewClient(assetLoader, 8));
+
+        // Cấu hình hiển thị khác
+        targetWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        // Transparent, so whatever is behind the WebView in the layout shows through.
+        targetWebView.setBackgroundColor(Color.TRANSPARENT);
+        targetWebView.loadUrl(url);
+
+        targetWebView.setLongClickable(true);
+        targetWebView.setOnLongClickListener(new LongClickConsumer(8));
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+import android.widget.Toast;
+
+public final class ToastBridge {
+    public final Context context;
+
+    public ToastBridge(Context context) {
+        this.context = context;
+    }
+
+    @JavascriptInterface
+    public void showToast(String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import adrequest.AdRequestConfig;
+import ads.AdRequestBuilder;
+import ads.AdViewController;
+import refresh.RefreshListener;
+import webassets.AssetLoaderBuilder;
+import webassets.AssetPathHandler;
+import webloader.AssetLoader;
+
+/**
+ * Shows two asset-served pages, a banner ad and pull-to-refresh. The ad is paused, resumed and
+ * destroyed along with the fragment.
+ */
+public class TwoAdsFragment extends androidx.fragment.app.Fragment {
+  public static final int NO_AD_INDEX = 0;
+  
+  public AdView adView;
+  
+  public SwipeRefreshLayout swipeRefresh;
+  
+  public WebView graphWebView;
+  
+  public View zeroAdsView;
+  
+  public WebView webView;
+  
+  @Override
+  public final void A() {
+    this.R = true;
+    AdViewController adViewController = (AdViewController)this.adView;
+    if (adViewController != null)
+      adViewController.pause(); 
+  }
+  
+  public final void setupWebView(WebView view, String url) {
+    // Added before loadUrl because a JavaScript interface only reaches pages loaded after it is
+    // added.
+    view.addJavascriptInterface(new AdsTwoToastBridge(I()), "Android");
+    WebSettings settings = view.getSettings();
+    settings.setJavaScriptEnabled(true);
+    settings.setDomStorageEnabled(true);
+    settings.setGeolocationEnabled(false);
+    settings.setNeedInitialFocus(false);
+    settings.setSaveFormData(false);
+    // -1 is LOAD_DEFAULT. Below, scroll bar style 0 is SCROLLBARS_INSIDE_OVERLAY and background 0
+    // is transparent.
+    settings.setCacheMode(-1);
+    AssetLoaderBuilder assetLoaderBuilder = new AssetLoaderBuilder(0);
+    // The URLs passed in use this host with the /assets/ prefix, so they go through the handlers
+    // registered here.
+    assetLoaderBuilder.domain = "www.content-host.example";
+    AssetPathHandler assetPathHandler = new AssetPathHandler(I(), 0);
+    assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
+    assetPathHandler = new AssetPathHandler(I(), 1);
+    assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
+    AssetLoader assetLoader = assetLoaderBuilder.build();
+    // The number 6 is shared with the long-click listener below; the other fragments pass their
+    // own.
+    view.setWebViewClient(new InterceptingWebViewClient(assetLoader, 6));
+    view.setScrollBarStyle(0);
+    view.setBackgroundColor(0);
+    view.loadUrl(url);
+    view.setLongClickable(true);
+    view.setOnLongClickListener(new LongClickBlocker(6));
+  }
+  
+  @Override
+  public final void t(Bundle bundle) {
+    super.t(bundle);
+  }
+  
+  @Override
+  public final View u(LayoutInflater inflater, ViewGroup group) {
+    try {
+      View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two_ads, group, false);
+      this.webView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview);
+      this.graphWebView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
+      this.adView = (AdView)view.findViewById(co.velderex.fxsignal.R.id.adView);
+      this.zeroAdsView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
+      setupWebView(this.webView, "https://www.content-host.example/assets/demo_fragment_m5.html");
+      setupWebView(this.graphWebView, "https://www.content-host.example/assets/demo_fragment_m5_graph.html");
+      MobileAds.a(I(), new AdsInitListener(4));
+      AdRequestConfig adRequestConfig = new AdRequestConfig(18);
+      AdRequestBuilder adRequestBuilder = new AdRequestBuilder(adRequestConfig);
+      this.adView.loadAd(adRequestBuilder);
+      this.adView.setAdListener(new FragmentAdListener(4, this));
+      // Only this ad fragment has pull-to-refresh; its listener receives this fragment.
+      this.swipeRefresh = (SwipeRefreshLayout)view.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
+      this.swipeRefresh.setOnRefreshListener(new RefreshListener(5, this));
+      return view;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  
+  @Override
+  public final void v() {
+    this.R = true;
+    // Child views are removed before destroy(). The whole step is skipped if u() never bound the
+    // ad.
+    if (this.adView != null) {
+      ((android.view.ViewGroup)this.adView).removeAllViews();
+      this.adView.destroy();
+    } 
+  }
+  
+  @Override
+  public final void z() {
+    this.R = true;
+    AdViewController adViewController = (AdViewController)this.adView;
+    if (adViewController != null)
+      adViewController.resume(); 
+  }
+  
+  // Rethrows any throwable, checked or not, without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

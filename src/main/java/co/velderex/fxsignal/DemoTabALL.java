@@ -1,0 +1,268 @@
+package co.velderex.fxsignal;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.b.c.j;
+import b.l.b.c0;
+import b.l.b.l0;
+import b.l.b.m;
+
+import app.signals.fragments.AllFragment;
+import app.signals.fragments.GoldFragment;
+import app.signals.fragments.MinuteTimeFramesFragment;
+import app.signals.fragments.SubscriptionFragment;
+import app.signals.fragments.TimeFramesFragment;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import d.b.b.b.a.f_2;
+import d.b.b.b.h.a.pt;
+import d.b.b.b.h.a.wr;
+
+import java.util.Objects;
+
+/**
+ * Hosts the bottom navigation tabs, swapping one fragment at a time into R.id.fragment_container,
+ * alongside a banner ad.
+ */
+public class DemoTabALL extends j {
+
+    public AdView adView;
+
+    public Toolbar toolbar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Offline, no layout is inflated, so adView and toolbar stay null; the lifecycle methods
+        // check adView for that reason.
+        if (!isNetworkAvailable()) {
+            Intent i = new Intent(DemoTabALL.this, MainActivityNoInternet.class);
+            startActivity(i);
+
+        } else {
+
+
+            // Channels exist only from API 26; creating one again with the same ID adds no
+            // duplicate, so this may run on every launch.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                CharSequence name = getString(R.string.channel_name);
+                String description = getString(R.string.channel_description);
+                int importance = NotificationManager.IMPORTANCE_DEFAULT;
+                NotificationChannel channel = new NotificationChannel("CHANNEL_ID", name, importance);
+                channel.setDescription(description);
+                NotificationManager notificationManager = getSystemService(NotificationManager.class);
+                notificationManager.createNotificationChannel(channel);
+            }
+
+
+            setContentView(R.layout.demotaball);
+
+            b.r.a_2.l(this, new d.b.b.b.a.x.c_2() {
+                @Override
+                public void a(d.b.b.b.a.x.b_2 initializationStatus) {
+                }
+            });
+
+            adView = findViewById(R.id.adView);
+
+            f_2.a_2 adRequestBuilder = new f_2.a_2();
+            f_2 build;
+            build = new f_2(adRequestBuilder);
+            adView.a(build);
+
+
+// Find Our Action Bar
+            toolbar = (Toolbar) findViewById(R.id.toolbar);
+            w().x(toolbar);
+            Objects.requireNonNull(x()).m(false);
+
+
+    // We Need To Tell Our Activity Where Our Bottom Navigation Bar Is
+            BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
+    // We Need To Pick The Default Selected Item
+    // Begin Fragment Transaction
+                if (savedInstanceState == null) {
+                    // Skipped after recreation, because the fragment manager then restores the
+                    // fragment that was showing.
+                    c0 fragmentManager = s();
+                    b.l.b.a_2 fragmentTransaction = new b.l.b.a_2(fragmentManager);
+                    fragmentTransaction.e(R.id.fragment_container,
+                            new AllFragment());
+                    fragmentTransaction.h();
+                }
+
+
+            // We Need To Add The setOnItemSelectedListener Because We Need To Tell Our Actual Bottom Navigation View What To Do When We Make A Selection (Tap A Button)
+            // In That Listener We'll Pass In Item(MenuItem), We Wrap This Entire Thing In A Switch Statement
+            bottomNavigationView.setOnItemSelectedListener(new d.b.b.c.u.e_2.c_2() {
+                @Override
+                public boolean a(MenuItem item) {
+                    m selectedFragment = null;
+                    // Every tap builds a new fragment instance, so reselecting a tab drops the
+                    // state of the one shown.
+                    switch (item.getItemId()) {
+                        case R.id.action_all:
+                            selectedFragment = new AllFragment();
+                            item.setChecked(true);
+                            showToast(DemoTabALL.this, "ALL");
+                            break;
+                        case R.id.action_home:
+                            selectedFragment = new TimeFramesFragment();
+                            item.setChecked(true);
+
+                            showToast(DemoTabALL.this, "Time Frames");
+
+                            break;
+                        case R.id.action_minute:
+                            item.setChecked(true);
+                            selectedFragment = new MinuteTimeFramesFragment();
+                            showToast(DemoTabALL.this, "Minute Time Frames");
+                            break;
+                        case R.id.action_xau:
+                            item.setChecked(true);
+                            selectedFragment = new GoldFragment();
+
+                            showToast(DemoTabALL.this, "Gold vs US Dollar");
+                            break;
+                        case R.id.action_subscription:
+                            item.setChecked(true);
+                            selectedFragment = new SubscriptionFragment();
+
+                            showToast(DemoTabALL.this, "Subscription");
+
+                            break;
+                    }
+                    c0 fragmentManager = s();
+                    b.l.b.a_2 fragmentTransaction = new b.l.b.a_2(fragmentManager);
+                    fragmentTransaction.e(R.id.fragment_container, selectedFragment);
+                    fragmentTransaction.o = false;
+                    fragmentTransaction.j(selectedFragment);
+                    fragmentTransaction.b(new l0.a_2(7, selectedFragment));
+                    fragmentTransaction.h();
+                    // Returning true lets the bottom navigation view show the tapped item as
+                    // selected.
+                    return true;
+                }
+            });
+
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // adView is null when onCreate took the offline branch.
+        if (adView!= null){
+            adView.removeAllViews();
+            // Forward the lifecycle event to the ad's remote manager
+            pt adController = adView.l;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                wr remoteAd = adController.i;
+                // No call is made when no remote instance is held.
+                if (remoteAd != null) {
+                    remoteAd.c();
+                }
+            } catch (RemoteException e) {
+                // A failing remote call is only logged, so the lifecycle callback still completes.
+                d.b.b.b.c.a_2.Q2("#007 Could not call remote method.", e);
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        // The ad is paused before super.onPause, and onResume resumes it only after
+        // super.onResume, mirroring that order.
+        if (adView != null) {
+            pt adController = adView.l;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                wr remoteAd = adController.i;
+                if (remoteAd != null) {
+                    remoteAd.d();
+                }
+            } catch (RemoteException e) {
+                d.b.b.b.c.a_2.Q2("#007 Could not call remote method.", e);
+            }
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            pt adController = adView.l;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                wr remoteAd = adController.i;
+                if (remoteAd != null) {
+                    remoteAd.g();
+                }
+            } catch (RemoteException e) {
+                d.b.b.b.c.a_2.Q2("#007 Could not call remote method.", e);
+            }
+        }
+        // Connectivity is rechecked here only to warn; unlike onCreate, the screen stays open.
+        if (!isNetworkAvailable()) {
+            Toast toast = Toast.makeText(this, "No Internet Connection", Toast.LENGTH_LONG);
+            // Offsets are in pixels: 250 px above the bottom edge, matching showToast.
+            toast.setGravity(Gravity.BOTTOM, 0, 250);
+            toast.show();
+        }
+    }
+
+    /**
+     * Static with an explicit activity so the anonymous listener can pass DemoTabALL.this.
+     */
+    public static void showToast(DemoTabALL activity, String message) {
+        Toast toast = Toast.makeText(activity, message, Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.BOTTOM, 0, 250);
+        toast.show();
+
+    }
+
+    /**
+     * Only Wi-Fi and cellular count; an active Ethernet or Bluetooth network returns false, and a
+     * connected network without internet access still returns true.
+     */
+    public boolean isNetworkAvailable() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        // getActiveNetwork needs API 23; older releases fall back to NetworkInfo.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (cm == null) return false;
+            // Null capabilities, as with no active network, count as offline.
+            NetworkCapabilities activeNetwork = cm.getNetworkCapabilities(cm.getActiveNetwork());
+            return activeNetwork != null &&
+                    (activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                            activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR));
+        } else {
+            if (cm == null) return false;
+            NetworkInfo info = cm.getActiveNetworkInfo();
+            return (info != null && (info.getType() == ConnectivityManager.TYPE_WIFI || info.getType() == ConnectivityManager.TYPE_MOBILE));
+        }
+    }
+}

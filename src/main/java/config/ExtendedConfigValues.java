@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Declares no members, so implementing it means implementing ConfigValues only.
+ */
+public interface ExtendedConfigValues extends ConfigValues {
+}
