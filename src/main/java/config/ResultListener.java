@@ -1,10 +1,10 @@
 package config;
 
-import chart.M5ChartFragment;
+import app.ui.M5Fragment;
 
 /**
- * Callback that receives a single M5ChartFragment through onResult.
+ * Callback that receives a single M5Fragment through onResult.
  */
 public interface ResultListener {
-    void onResult(M5ChartFragment result);
+    void onResult(M5Fragment result);
 }

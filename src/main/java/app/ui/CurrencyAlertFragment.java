@@ -17,9 +17,9 @@ import android.widget.Toast;
 /**
  * Lets the user pick which of eight currencies to follow. Each checkbox is stored as an int, 1 for
  * checked and 0 for unchecked, under "checkbox" + code + "h4". Its label turns dark gray when
- * checked and light gray when not.
+ * checked and light gray when not. AlertToggleListener handles the toggles.
  */
-public class CurrencyAlertFragment extends androidx.fragment.app.r {
+public class CurrencyAlertFragment extends androidx.fragment.app.Fragment {
 
 	public SharedPreferences.Editor prefsEditor;
 	public SharedPreferences prefs;
@@ -73,8 +73,8 @@ public class CurrencyAlertFragment extends androidx.fragment.app.r {
 	}
 
 	public final void showToast(String message) {
-		androidx.fragment.app.u_2 parent = H;
-		Toast.makeText(parent == null ? null : (androidx.fragment.app.v_2) parent.A, message,
+		androidx.fragment.app.FragmentHostCallback parent = H;
+		Toast.makeText(parent == null ? null : (androidx.fragment.app.FragmentActivity) parent.A, message,
 				Toast.LENGTH_SHORT).show();
 	}
 
@@ -135,8 +135,7 @@ public class CurrencyAlertFragment extends androidx.fragment.app.r {
 		// these keys sit beside any settings stored there.
 		prefs = H().getSharedPreferences(
 				H().getPackageName() + "_preferences", Context.MODE_PRIVATE);
-		// One editor serves every listener below. Each put is applied at once, so every toggle is
-		// saved on its own and asynchronously.
+		// One editor serves every listener below. Each toggle is committed on its own.
 		prefsEditor = prefs.edit();
 		// An absent key reads as 0, so a currency that was never toggled starts unchecked.
 		int eurCheckboxState = prefs.getInt("checkboxEURh4", 0);
@@ -208,87 +207,16 @@ public class CurrencyAlertFragment extends androidx.fragment.app.r {
 		}
 
 		// Listeners are attached only after the restore above, so restoring the saved state does
-		// not write it back. The keys here must match the keys read above, or the choice is lost
-		// when the screen reopens.
-		eurCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-			if (isChecked) {
-				prefsEditor.putInt("checkboxEURh4", 1).apply();
-				eurRateLabel.setTextColor(Color.DKGRAY);
-			} else {
-				prefsEditor.putInt("checkboxEURh4", 0).apply();
-				eurRateLabel.setTextColor(Color.LTGRAY);
-			}
-		});
-
-		gbpCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-			if (isChecked) {
-				prefsEditor.putInt("checkboxGBPh4", 1).apply();
-				gbpRateLabel.setTextColor(Color.DKGRAY);
-			} else {
-				prefsEditor.putInt("checkboxGBPh4", 0).apply();
-				gbpRateLabel.setTextColor(Color.LTGRAY);
-			}
-		});
-
-		audCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-			if (isChecked) {
-				prefsEditor.putInt("checkboxAUDh4", 1).apply();
-				audRateLabel.setTextColor(Color.DKGRAY);
-			} else {
-				prefsEditor.putInt("checkboxAUDh4", 0).apply();
-				audRateLabel.setTextColor(Color.LTGRAY);
-			}
-		});
-
-		nzdCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-			if (isChecked) {
-				prefsEditor.putInt("checkboxNZDh4", 1).apply();
-				nzdRateLabel.setTextColor(Color.DKGRAY);
-			} else {
-				prefsEditor.putInt("checkboxNZDh4", 0).apply();
-				nzdRateLabel.setTextColor(Color.LTGRAY);
-			}
-		});
-
-		usdCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-			if (isChecked) {
-				prefsEditor.putInt("checkboxUSDh4", 1).apply();
-				usdRateLabel.setTextColor(Color.DKGRAY);
-			} else {
-				prefsEditor.putInt("checkboxUSDh4", 0).apply();
-				usdRateLabel.setTextColor(Color.LTGRAY);
-			}
-		});
-
-		cadCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-			if (isChecked) {
-				prefsEditor.putInt("checkboxCADh4", 1).apply();
-				cadRateLabel.setTextColor(Color.DKGRAY);
-			} else {
-				prefsEditor.putInt("checkboxCADh4", 0).apply();
-				cadRateLabel.setTextColor(Color.LTGRAY);
-			}
-		});
-
-		chfCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-			if (isChecked) {
-				prefsEditor.putInt("checkboxCHFh4", 1).apply();
-				chfRateLabel.setTextColor(Color.DKGRAY);
-			} else {
-				prefsEditor.putInt("checkboxCHFh4", 0).apply();
-				chfRateLabel.setTextColor(Color.LTGRAY);
-			}
-		});
-
-		jpyCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-			if (isChecked) {
-				prefsEditor.putInt("checkboxJPYh4", 1).apply();
-				jpyRateLabel.setTextColor(Color.DKGRAY);
-			} else {
-				prefsEditor.putInt("checkboxJPYh4", 0).apply();
-				jpyRateLabel.setTextColor(Color.LTGRAY);
-			}
-		});
+		// not write it back. The keys AlertToggleListener writes must match the keys read above, or
+		// the choice is lost when the screen reopens.
+		eurCheckBox.setOnCheckedChangeListener(new AlertToggleListener(0, this));
+		gbpCheckBox.setOnCheckedChangeListener(new AlertToggleListener(1, this));
+		audCheckBox.setOnCheckedChangeListener(new AlertToggleListener(2, this));
+		nzdCheckBox.setOnCheckedChangeListener(new AlertToggleListener(3, this));
+		usdCheckBox.setOnCheckedChangeListener(new AlertToggleListener(4, this));
+		cadCheckBox.setOnCheckedChangeListener(new AlertToggleListener(5, this));
+		chfCheckBox.setOnCheckedChangeListener(new AlertToggleListener(6, this));
+		jpyCheckBox.setOnCheckedChangeListener(new AlertToggleListener(7, this));
 
 		return rootView;
 	}

@@ -12,7 +12,7 @@ import android.webkit.WebView;
  * Loads the daily chart page and its graph page into the two WebViews of fragment_two, using the
  * same setup for each.
  */
-public class DailyChartFragment extends androidx.fragment.app.r {
+public class DailyChartFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_MODE = 0;
 
     public WebView webView;
@@ -34,11 +34,11 @@ public class DailyChartFragment extends androidx.fragment.app.r {
         settings.setNeedInitialFocus(false);
         settings.setSaveFormData(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        webassets.AssetLoaderBuilder builder = new webassets.AssetLoaderBuilder(0);
-        builder.host = "www.charts.example";
-        builder.addPathHandler("/assets/", new webassets.AssetPathHandler(I(), 0));
-        builder.addPathHandler("/res/", new webassets.AssetPathHandler(I(), 1));
-        webloader.AssetLoader loader = builder.build();
+        app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
+        builder.domain = "www.charts.example";
+        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(I(), 0));
+        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(I(), 1));
+        app.web.AssetLoader loader = builder.build();
         // This fragment passes 1 here and to LongClickConsumer. The two values are kept the same.
         view.setWebViewClient(new RoutingWebViewClient(loader, 1));
         view.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

@@ -16,16 +16,16 @@ public final class DeferredTaskRunner implements tasks.TaskRunnable {
         // Only reads a static index of the matching fragment; nothing else happens.
         switch (taskId) {
             case 0:
-                int i = DailyAdsFragment.defaultMode;
+                int i = DailyAdsFragment.LONG_CLICK_MARKER;
                 break;
             case 1:
-                int j = EightHourAdsFragment.defaultMode;
+                int j = EightHourAdsFragment.LONG_CLICK_MARKER;
                 break;
             case 2:
-                int k = HourlyAdsFragment.defaultMode;
+                int k = HourlyAdsFragment.LONG_CLICK_MARKER;
                 break;
             case 3:
-                int l = M30AdsFragment.defaultMode;
+                int l = M30AdsFragment.LONG_CLICK_MARKER;
                 break;
             case 4:
                 int m = TwoAdsFragment.NO_AD_INDEX;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.fragment.app.r;
+import androidx.fragment.app.Fragment;
 
 import app.assets.AssetLoaderBuilder;
 import app.assets.LocalPathHandler;
@@ -18,7 +18,7 @@ import app.web.AssetLoader;
  * Shows two WebViews from fragment_two, the 8-hour page and its graph page, each set up separately
  * by setupWebView.
  */
-public class EightHourPagesFragment extends r {
+public class EightHourPagesFragment extends Fragment {
     // Read by LongClickConsumer when it swallows a long click on this fragment's pages.
     public static final int LONG_CLICK_MARKER;
 

@@ -19,7 +19,10 @@ import refresh.FragmentRefreshListener;
  * Chart screen with two WebViews, a banner ad and pull-to-refresh. adView is assigned only in u,
  * so the other overrides check it for null first.
  */
-public class HourlyAdsFragment extends androidx.fragment.app.r {
+public class HourlyAdsFragment extends androidx.fragment.app.Fragment {
+    // Read by LongClickConsumer and DeferredTaskRunner.
+    public static final int LONG_CLICK_MARKER = 0;
+
     public WebView webView;
     public WebView graphWebView;
 
@@ -47,21 +50,21 @@ public class HourlyAdsFragment extends androidx.fragment.app.r {
         s.setSaveFormData(false);
         s.setCacheMode(WebSettings.LOAD_DEFAULT);
         // Pemuat aset lokal untuk path /assets/ dan /res/ pada domain halaman
-        y1.e_2 builder = new y1.e_2(0);
+        app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
         // Keep this host equal to the host of the URLs passed in from u.
-        builder.p = "www.charts.example";
-        builder.a("/assets/", new y1.d_2(I(), 0));
-        builder.a("/res/", new y1.d_2(I(), 1));
-        e.r0_2 lb = builder.b();
+        builder.domain = "www.charts.example";
+        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(I(), 0));
+        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(I(), 1));
+        app.web.AssetLoader lb = builder.build();
         // Selector 4 is paired with the long-click listener below, and each fragment class uses
         // its own value.
-        wv.setWebViewClient(new AssetWebViewClient(lb, 4));
+        wv.setWebViewClient(new RoutingWebViewClient(lb, 4));
         wv.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         wv.setBackgroundColor(Color.TRANSPARENT);
         // The client and settings are set before loadUrl, so the first request already uses them.
         wv.loadUrl(url);
         wv.setLongClickable(true);
-        wv.setOnLongClickListener(new WebViewLongClickListener(4));
+        wv.setOnLongClickListener(new LongClickConsumer(4));
     }
 
     @Override
@@ -88,11 +91,11 @@ public class HourlyAdsFragment extends androidx.fragment.app.r {
 
         // Index 2 ties the init and banner listeners to this fragment. The other ad fragments pass
         // 0, 1 and 3.
-        MobileAds.a(I(), new AdsInitListener(2));
-        k2.f_2 _adrequest = new k2.f_2(18);
-        c3.e_2 adRequest = new c3.e_2(_adrequest);
+        MobileAds.a(I(), new DeferredTaskRunner(2));
+        adrequest.AdRequestConfig _adrequest = new adrequest.AdRequestConfig(18);
+        adrequest.AdRequestBuilder adRequest = new adrequest.AdRequestBuilder(_adrequest);
         adView.b(adRequest);
-        adView.setAdListener(new BannerAdListener(2, this));
+        adView.setAdListener(new ProgressVisibilityCallback(2, this));
 
         swipeRefreshLayout = rootView.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new FragmentRefreshListener(3, this));

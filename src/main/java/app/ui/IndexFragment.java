@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.fragment.app.r;
+import androidx.fragment.app.Fragment;
 
 import app.assets.AssetLoaderBuilder;
 import app.assets.LocalPathHandler;
@@ -18,7 +18,7 @@ import app.web.AssetLoader;
  * Shows a single WebView from fragment_one, set up inline here rather than through a setupWebView
  * method.
  */
-public class IndexFragment extends r {
+public class IndexFragment extends Fragment {
     // Read by LongClickConsumer when it swallows a long click on this fragment's page.
     public static final int LONG_CLICK_MARKER;
 

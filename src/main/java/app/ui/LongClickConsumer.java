@@ -28,7 +28,7 @@ public final class LongClickConsumer implements View.OnLongClickListener {
         }
       case 1:
         {
-          int marker = DailyChartFragment.LONG_CLICK_MARKER;
+          int marker = DailyChartFragment.DEFAULT_MODE;
           return true;
         }
       case 2:
@@ -53,17 +53,17 @@ public final class LongClickConsumer implements View.OnLongClickListener {
         }
       case 6:
         {
-          int marker = TwoAdsFragment.LONG_CLICK_MARKER;
+          int marker = TwoAdsFragment.NO_AD_INDEX;
           return true;
         }
       case 7:
         {
-          int marker = ThreeAdsFragment.LONG_CLICK_MARKER;
+          int marker = ThreeAdsFragment.NO_ADS_INDEX;
           return true;
         }
       case 8:
         {
-          int marker = ThreeAdsFragment2.LONG_CLICK_MARKER;
+          int marker = ThreeAdsFragment2.DEFAULT_INDEX;
           return true;
         }
       case 9:
@@ -108,7 +108,7 @@ public final class LongClickConsumer implements View.OnLongClickListener {
         }
       case 17:
         {
-          int marker = PlainTwoFragment.LONG_CLICK_MARKER;
+          int marker = PlainTwoFragment.NO_INDEX;
           return true;
         }
       // Any value outside 0 to 17, not just 18, lands here.

@@ -12,7 +12,10 @@ import android.webkit.WebView;
  * Loads two pages, a chart and its graph, into the two WebViews of fragment_two. Both use the same
  * setup.
  */
-public class M15ChartFragment extends androidx.fragment.app.r {
+public class M15ChartFragment extends androidx.fragment.app.Fragment {
+    // Read by LongClickConsumer and DeferredTaskRunner.
+    public static final int LONG_CLICK_MARKER = 0;
+
     public static final int DEFAULT_MODE = 0;
 
     public WebView webView;
@@ -34,11 +37,11 @@ public class M15ChartFragment extends androidx.fragment.app.r {
         settings.setNeedInitialFocus(false);
         settings.setSaveFormData(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        webassets.AssetLoaderBuilder builder = new webassets.AssetLoaderBuilder(0);
-        builder.host = "www.charts.example";
-        builder.addPathHandler("/assets/", new webassets.AssetPathHandler(I(), 0));
-        builder.addPathHandler("/res/", new webassets.AssetPathHandler(I(), 1));
-        webloader.AssetLoader loader = builder.build();
+        app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
+        builder.domain = "www.charts.example";
+        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(I(), 0));
+        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(I(), 1));
+        app.web.AssetLoader loader = builder.build();
         // The same number, 12, also goes to LongClickConsumer below. Keep the two in step.
         view.setWebViewClient(new RoutingWebViewClient(loader, 12));
         view.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

@@ -11,7 +11,10 @@ import android.webkit.WebView;
 /**
  * Fills both WebViews of fragment_two, one with the M1 chart page and one with its graph page.
  */
-public class M1ChartFragment extends androidx.fragment.app.r {
+public class M1ChartFragment extends androidx.fragment.app.Fragment {
+    // Read by LongClickConsumer and DeferredTaskRunner.
+    public static final int LONG_CLICK_MARKER = 0;
+
     public static final int DEFAULT_MODE = 0;
 
     public WebView webView;
@@ -33,11 +36,11 @@ public class M1ChartFragment extends androidx.fragment.app.r {
         settings.setNeedInitialFocus(false);
         settings.setSaveFormData(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        webassets.AssetLoaderBuilder builder = new webassets.AssetLoaderBuilder(0);
-        builder.host = "www.charts.example";
-        builder.addPathHandler("/assets/", new webassets.AssetPathHandler(I(), 0));
-        builder.addPathHandler("/res/", new webassets.AssetPathHandler(I(), 1));
-        webloader.AssetLoader loader = builder.build();
+        app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
+        builder.domain = "www.charts.example";
+        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(I(), 0));
+        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(I(), 1));
+        app.web.AssetLoader loader = builder.build();
         // The value 13 is passed here and to LongClickConsumer. Each chart fragment uses its own
         // value for both.
         view.setWebViewClient(new RoutingWebViewClient(loader, 13));

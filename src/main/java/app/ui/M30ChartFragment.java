@@ -11,7 +11,10 @@ import android.webkit.WebView;
 /**
  * Loads the M30 chart page and its graph page into the two WebViews of fragment_two.
  */
-public class M30ChartFragment extends androidx.fragment.app.r {
+public class M30ChartFragment extends androidx.fragment.app.Fragment {
+    // Read by LongClickConsumer and DeferredTaskRunner.
+    public static final int LONG_CLICK_MARKER = 0;
+
     public static final int DEFAULT_MODE = 0;
 
     public WebView webView;
@@ -33,11 +36,11 @@ public class M30ChartFragment extends androidx.fragment.app.r {
         settings.setNeedInitialFocus(false);
         settings.setSaveFormData(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        webassets.AssetLoaderBuilder builder = new webassets.AssetLoaderBuilder(0);
-        builder.host = "www.charts.example";
-        builder.addPathHandler("/assets/", new webassets.AssetPathHandler(I(), 0));
-        builder.addPathHandler("/res/", new webassets.AssetPathHandler(I(), 1));
-        webloader.AssetLoader loader = builder.build();
+        app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
+        builder.domain = "www.charts.example";
+        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(I(), 0));
+        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(I(), 1));
+        app.web.AssetLoader loader = builder.build();
         // 14 is passed both here and to LongClickConsumer. The two must change together.
         view.setWebViewClient(new RoutingWebViewClient(loader, 14));
         view.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

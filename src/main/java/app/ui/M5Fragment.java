@@ -11,7 +11,10 @@ import android.webkit.WebView;
 /**
  * Chart screen with two WebViews and no ad or refresh. The overrides only set R.
  */
-public class M5Fragment extends androidx.fragment.app.r {
+public class M5Fragment extends androidx.fragment.app.Fragment {
+    // Read by LongClickConsumer and DeferredTaskRunner.
+    public static final int LONG_CLICK_MARKER = 0;
+
 
     public WebView webView;
     public WebView graphWebView;
@@ -32,21 +35,21 @@ public class M5Fragment extends androidx.fragment.app.r {
         s.setSaveFormData(false);
         s.setCacheMode(WebSettings.LOAD_DEFAULT);
         // Pemuat aset lokal untuk path /assets/ dan /res/ pada domain halaman
-        y1.e_2 builder = new y1.e_2(0);
+        app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
         // Keep this host equal to the host of the URLs passed in from u.
-        builder.p = "www.charts.example";
-        builder.a("/assets/", new y1.d_2(I(), 0));
-        builder.a("/res/", new y1.d_2(I(), 1));
-        e.r0_2 lb = builder.b();
+        builder.domain = "www.charts.example";
+        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(I(), 0));
+        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(I(), 1));
+        app.web.AssetLoader lb = builder.build();
         // Selector 15 is paired with the long-click listener below, and each fragment class uses
         // its own value.
-        wv.setWebViewClient(new AssetWebViewClient(lb, 15));
+        wv.setWebViewClient(new RoutingWebViewClient(lb, 15));
         wv.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         wv.setBackgroundColor(Color.TRANSPARENT);
         // Settings and client are applied before loadUrl so the first request uses them.
         wv.loadUrl(url);
         wv.setLongClickable(true);
-        wv.setOnLongClickListener(new WebViewLongClickListener(15));
+        wv.setOnLongClickListener(new LongClickConsumer(15));
     }
 
     @Override

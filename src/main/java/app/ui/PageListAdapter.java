@@ -26,4 +26,10 @@ public final class PageListAdapter extends androidx.viewpager2.adapter.d_2 {
         return arrayList.size();
     } 
   }
+
+  /** The page at a position: the fragment at that position of items. */
+  @Override
+  public final androidx.fragment.app.Fragment createFragment(int position) {
+    return (androidx.fragment.app.Fragment) items.get(position);
+  }
 }

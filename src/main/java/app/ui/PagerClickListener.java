@@ -3,12 +3,12 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import co.velderex.fxsignal.DemoMainViewPager;
+import co.velderex.fxsignal.DemoTabALL;
 import co.velderex.fxsignal.MainViewPager;
 import co.velderex.fxsignal.Subscription;
 
 /**
- * destination 0 opens DemoMainViewPager. Every other value, including negative ones, opens
+ * destination 0 opens DemoTabALL. Every other value, including negative ones, opens
  * MainViewPager.
  */
 public final class PagerClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class PagerClickListener implements View.OnClickListener {
                 // getClass() throws NullPointerException when subscription is null, so no activity
                 // is started.
                 subscription.getClass();
-                subscription.startActivity(new Intent(subscription, DemoMainViewPager.class));
+                subscription.startActivity(new Intent(subscription, DemoTabALL.class));
                 return;
             default:
                 int r1 = Subscription.INITIAL_STATE;

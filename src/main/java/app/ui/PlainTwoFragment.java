@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import webassets.AssetLoaderBuilder;
-import webassets.AssetPathHandler;
-import webloader.AssetLoader;
+import app.assets.AssetLoaderBuilder;
+import app.assets.LocalPathHandler;
+import app.web.AssetLoader;
 
 /**
  * Same two-page setup as the ad fragments, without ads. The lifecycle overrides only set R.
@@ -40,18 +40,18 @@ public class PlainTwoFragment extends androidx.fragment.app.Fragment {
     AssetLoaderBuilder assetLoaderBuilder = new AssetLoaderBuilder(0);
     // Both URLs loaded in u() use this host and /assets/, matching a registered handler prefix.
     assetLoaderBuilder.domain = "www.content-host.example";
-    AssetPathHandler assetPathHandler = new AssetPathHandler(I(), 0);
+    LocalPathHandler assetPathHandler = new LocalPathHandler(I(), 0);
     assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
-    assetPathHandler = new AssetPathHandler(I(), 1);
+    assetPathHandler = new LocalPathHandler(I(), 1);
     assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
     AssetLoader assetLoader = assetLoaderBuilder.build();
     // 17 also goes to the long-click listener below.
-    view.setWebViewClient(new InterceptingWebViewClient(assetLoader, 17));
+    view.setWebViewClient(new RoutingWebViewClient(assetLoader, 17));
     view.setScrollBarStyle(0);
     view.setBackgroundColor(0);
     view.loadUrl(url);
     view.setLongClickable(true);
-    view.setOnLongClickListener(new LongClickBlocker(17));
+    view.setOnLongClickListener(new LongClickConsumer(17));
   }
   
   @Override

@@ -14,9 +14,9 @@ public final class ProgressVisibilityCallback extends callbacks.ProgressCallback
      * The fragment's view fields must already be set when a callback fires. A null view here
      * throws.
      */
-    public final androidx.fragment.app.r fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ProgressVisibilityCallback(int index, androidx.fragment.app.r fragment) {
+    public ProgressVisibilityCallback(int index, androidx.fragment.app.Fragment fragment) {
         this.index = index;
         this.fragment = fragment;
     }
@@ -32,27 +32,27 @@ public final class ProgressVisibilityCallback extends callbacks.ProgressCallback
     // Shows the fragment's empty view and hides its ad view.
     @Override
     public final void onShow(callbacks.ProgressState state) {
-        // Indices 0 to 3 use emptyAdsView, while 4 and above use zeroAdsView. Keep this split the
+        // Indices 0 to 3 use adsZeroView, while 4 and above use zeroAdsView. Keep this split the
         // same in onLoading.
         switch (this.index) {
             case 0:
                 DailyAdsFragment dailyFragment = (DailyAdsFragment) fragment;
-                dailyFragment.emptyAdsView.setVisibility(View.VISIBLE);
+                dailyFragment.adsZeroView.setVisibility(View.VISIBLE);
                 dailyFragment.adView.setVisibility(View.GONE);
                 break;
             case 1:
                 EightHourAdsFragment eightHrFragment = (EightHourAdsFragment) fragment;
-                eightHrFragment.emptyAdsView.setVisibility(View.VISIBLE);
+                eightHrFragment.adsZeroView.setVisibility(View.VISIBLE);
                 eightHrFragment.adView.setVisibility(View.GONE);
                 break;
             case 2:
                 HourlyAdsFragment hourlyFragment = (HourlyAdsFragment) fragment;
-                hourlyFragment.emptyAdsView.setVisibility(View.VISIBLE);
+                hourlyFragment.adsZeroView.setVisibility(View.VISIBLE);
                 hourlyFragment.adView.setVisibility(View.GONE);
                 break;
             case 3:
                 M30AdsFragment m30Fragment = (M30AdsFragment) fragment;
-                m30Fragment.emptyAdsView.setVisibility(View.VISIBLE);
+                m30Fragment.adsZeroView.setVisibility(View.VISIBLE);
                 m30Fragment.adView.setVisibility(View.GONE);
                 break;
             case 4:
@@ -85,22 +85,22 @@ public final class ProgressVisibilityCallback extends callbacks.ProgressCallback
         switch (this.index) {
             case 0:
                 DailyAdsFragment dailyFragment = (DailyAdsFragment) fragment;
-                dailyFragment.emptyAdsView.setVisibility(View.GONE);
+                dailyFragment.adsZeroView.setVisibility(View.GONE);
                 dailyFragment.adView.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 EightHourAdsFragment eightHrFragment = (EightHourAdsFragment) fragment;
-                eightHrFragment.emptyAdsView.setVisibility(View.GONE);
+                eightHrFragment.adsZeroView.setVisibility(View.GONE);
                 eightHrFragment.adView.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 HourlyAdsFragment hourlyFragment = (HourlyAdsFragment) fragment;
-                hourlyFragment.emptyAdsView.setVisibility(View.GONE);
+                hourlyFragment.adsZeroView.setVisibility(View.GONE);
                 hourlyFragment.adView.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 M30AdsFragment m30Fragment = (M30AdsFragment) fragment;
-                m30Fragment.emptyAdsView.setVisibility(View.GONE);
+                m30Fragment.adsZeroView.setVisibility(View.GONE);
                 m30Fragment.adView.setVisibility(View.VISIBLE);
                 break;
             case 4:

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import co.velderex.fxsignal.MainActivity;
+import co.velderex.fxsignal.MainViewPager;
 import co.velderex.fxsignal.Subscription;
 
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeoutException;
  * Receives purchase callbacks for the Subscription screen and starts the purchase flow for one
  * product. Eligible purchases go to Subscription.consumePurchase.
  */
-public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
+public final class SubscriptionBillingListener implements o2.l_2, o2.m_2, o2.AcknowledgeResponseListener, o2.ProductDetailsResponseListener {
     public final Subscription subscription;
 
     public SubscriptionBillingListener(Subscription subscription) {
@@ -41,7 +41,7 @@ public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
      * passes the state test. One with no acknowledged field reads as true and is skipped.
      */
     @Override
-    public final void a(o2.g_2 billingResult, List list) {
+    public final void a(o2.BillingResult billingResult, List list) {
         Subscription activity = this.subscription;
         int r = Subscription.INITIAL_STATE;
         // getClass() throws NullPointerException when subscription is null, so that case fails
@@ -63,7 +63,7 @@ public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
      * ignored.
      */
     @Override
-    public final void b(o2.g_2 billingResult, List list) {
+    public final void b(o2.BillingResult billingResult, List list) {
         Subscription activity = this.subscription;
         int r = Subscription.INITIAL_STATE;
         activity.getClass();
@@ -75,17 +75,17 @@ public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
     }
 
     /**
-     * b of 0 opens MainActivity and closes this screen. Any other value only records
+     * b of 0 opens MainViewPager and closes this screen. Any other value only records
      * subscribe=false.
      */
-    public final void handleSubscribeResult(o2.g_2 billingResult) {
+    public final void handleSubscribeResult(o2.BillingResult billingResult) {
         Subscription activity = this.subscription;
         int r = Subscription.INITIAL_STATE;
         activity.getClass();
         if (billingResult.b == 0) {
-            Intent intent = new Intent(activity, MainActivity.class);
+            Intent intent = new Intent(activity, MainViewPager.class);
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: activities above an existing
-            // MainActivity are cleared instead of stacking a new copy.
+            // MainViewPager are cleared instead of stacking a new copy.
             intent.setFlags(67108864);
             activity.startActivity(intent);
             activity.finish();
@@ -125,8 +125,8 @@ public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
                     throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
                 }
                 o2.d_2 productDetailsParams = new o2.d_2(paramsBuilder);
-                int listFlag = g6.h_2.q;
-                g6.l_2 singleParamsList = new g6.l_2(productDetailsParams);
+                int listFlag = g6.CollectionConstants.defaultValue;
+                g6.ImmutableProductList singleParamsList = new g6.ImmutableProductList(productDetailsParams);
                 // The list holds exactly one params object. The type and package checks below
                 // compare it only with itself.
                 ArrayList paramsList = new ArrayList<>(singleParamsList);
@@ -176,20 +176,20 @@ public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
                 flowParams.d = false;
                 // The launch below iterates f, not paramsList.
                 flowParams.f = com.google.android.gms.internal.play_billing.e_2.s(paramsList);
-                o2.a_2 client = currentActivity.billingClient;
+                o2.BillingClientWrapper client = currentActivity.billingClient;
                 // With no usable connection this branch only logs event 12. client.f is not
                 // called.
                 if (client.d == null || ((o2.w_2) client.d.r).a == null) {
-                    client.f.p(i4_2.n0(12, 2, o2.u_2.q));
+                    client.f.p(i4_2.n0(12, 2, o2.BillingResponses.q));
                 } else {
                     m4_2 logger;
-                    o2.g_2 result;
+                    o2.BillingResult result;
                     y1_2 event;
                     // Failures chosen in this chain fall through to the shared logging and
                     // client.f call after the if/else.
                     if (!client.b()) {
                         logger = client.f;
-                        result = o2.u_2.j;
+                        result = o2.BillingResponses.j;
                         event = i4_2.n0(2, 2, result);
                     } else {
                         ArrayList skuDetailsList = new ArrayList<>();
@@ -206,7 +206,7 @@ public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
                         if (productType.equals("subs") && !client.i) {
                             com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Current client doesn't support subscriptions.");
                             logger = client.f;
-                            result = o2.u_2.l;
+                            result = o2.BillingResponses.l;
                             event = i4_2.n0(9, 2, result);
                         } else {
                             androidx.activity.result.j_2 subscriptionUpdate;
@@ -221,12 +221,12 @@ public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
                             if (hasExtraParams && !client.k) {
                                 com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Current client doesn't support extra params for buy intent.");
                                 logger = client.f;
-                                result = o2.u_2.f;
+                                result = o2.BillingResponses.f;
                                 reason = 18;
                             } else if (skuDetailsList.size() > 1 && !client.o) {
                                 com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Current client doesn't support multi-item purchases.");
                                 logger = client.f;
-                                result = o2.u_2.m;
+                                result = o2.BillingResponses.m;
                                 reason = 19;
                             } else if (productParamsList.isEmpty() || client.p) {
                                 Future future;
@@ -351,7 +351,7 @@ public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
                                     // reported and the next entry is tried.
                                     if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.m) {
                                         m4_2 offerLogger = client.f;
-                                        o2.g_2 unsupportedResult = o2.u_2.n;
+                                        o2.BillingResult unsupportedResult = o2.BillingResponses.n;
                                         offerLogger.p(i4_2.n0(21, 2, unsupportedResult));
                                         client.f(unsupportedResult);
                                         currentActivity = activity;
@@ -398,12 +398,12 @@ public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
                                 // A timeout or cancellation logs event 4. Any other exception logs
                                 // event 5. Both report through client.f.
                                 try {
-                                    o2.g_2 launchResult;
+                                    o2.BillingResult launchResult;
                                     // A null future means the request was never scheduled. Event
                                     // 25 is logged.
                                     if (future == null) {
                                         m4_2 launchLogger = client.f;
-                                        launchResult = o2.u_2.j;
+                                        launchResult = o2.BillingResponses.j;
                                         launchLogger.p(i4_2.n0(25, 2, launchResult));
                                         client.f(launchResult);
                                     } else {
@@ -412,7 +412,7 @@ public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
                                         String debugMessage = com.google.android.gms.internal.play_billing.p_2.c(buyIntentBundle, "BillingClient");
                                         if (responseCode != 0) {
                                             com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                            launchResult = o2.u_2.a(debugMessage, responseCode);
+                                            launchResult = o2.BillingResponses.a(debugMessage, responseCode);
                                             m4_2 launchLogger = client.f;
                                             // The failure code stays 78 or 80 only when no bundle
                                             // came back. A bundle carrying a non-zero code logs
@@ -429,19 +429,19 @@ public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
                                             Intent buyIntent = new Intent(activity, ProxyBillingActivity.class);
                                             buyIntent.putExtra("BUY_INTENT", (PendingIntent) buyIntentBundle.getParcelable("BUY_INTENT"));
                                             activity.startActivity(buyIntent);
-                                            o2.g_2 okResult = o2.u_2.a;
+                                            o2.BillingResult okResult = o2.BillingResponses.a;
                                         }
                                     }
                                 } catch (TimeoutException | CancellationException e) {
                                     com.google.android.gms.internal.play_billing.p_2.f("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
                                     m4_2 errorLogger = client.f;
-                                    o2.g_2 errorResult = o2.u_2.k;
+                                    o2.BillingResult errorResult = o2.BillingResponses.k;
                                     errorLogger.p(i4_2.n0(4, 2, errorResult));
                                     client.f(errorResult);
                                 } catch (Exception e) {
                                     com.google.android.gms.internal.play_billing.p_2.f("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
                                     m4_2 errorLogger = client.f;
-                                    o2.g_2 errorResult = o2.u_2.j;
+                                    o2.BillingResult errorResult = o2.BillingResponses.j;
                                     errorLogger.p(i4_2.n0(5, 2, errorResult));
                                     client.f(errorResult);
                                 }
@@ -450,7 +450,7 @@ public final class SubscriptionBillingListener implements o2.l_2, o2.m_2 {
                             } else {
                                 com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");
                                 logger = client.f;
-                                result = o2.u_2.o;
+                                result = o2.BillingResponses.o;
                                 reason = 20;
                             }
                             // Shared path for the earlier check failures: build the event from the

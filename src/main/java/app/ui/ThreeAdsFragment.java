@@ -11,11 +11,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import adrequest.AdRequestConfig;
-import ads.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 import ads.AdViewController;
-import webassets.AssetLoaderBuilder;
-import webassets.AssetPathHandler;
-import webloader.AssetLoader;
+import app.assets.AssetLoaderBuilder;
+import app.assets.LocalPathHandler;
+import app.web.AssetLoader;
 
 /**
  * Like the two-ad fragment but without pull-to-refresh: two asset pages plus a banner ad tied to
@@ -56,18 +56,18 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
     AssetLoaderBuilder assetLoaderBuilder = new AssetLoaderBuilder(0);
     // The URLs loaded in u() use this host and the /assets/ prefix registered below.
     assetLoaderBuilder.domain = "www.content-host.example";
-    AssetPathHandler assetPathHandler = new AssetPathHandler(I(), 0);
+    LocalPathHandler assetPathHandler = new LocalPathHandler(I(), 0);
     assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
-    assetPathHandler = new AssetPathHandler(I(), 1);
+    assetPathHandler = new LocalPathHandler(I(), 1);
     assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
     AssetLoader assetLoader = assetLoaderBuilder.build();
     // 7 is passed to both the client and the long-click listener.
-    view.setWebViewClient(new InterceptingWebViewClient(assetLoader, 7));
+    view.setWebViewClient(new RoutingWebViewClient(assetLoader, 7));
     view.setScrollBarStyle(0);
     view.setBackgroundColor(0);
     view.loadUrl(url);
     view.setLongClickable(true);
-    view.setOnLongClickListener(new LongClickBlocker(7));
+    view.setOnLongClickListener(new LongClickConsumer(7));
   }
   
   @Override
@@ -86,11 +86,11 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
       this.zeroAdsView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
       setupWebView(this.webView, "https://www.content-host.example/assets/fragment_monthly.html");
       setupWebView(this.graphWebView, "https://www.content-host.example/assets/fragment_monthly_graph.html");
-      MobileAds.a(I(), new AdsInitListener(5));
+      MobileAds.a(I(), new DeferredTaskRunner(5));
       AdRequestConfig adRequestConfig = new AdRequestConfig(18);
       AdRequestBuilder adRequestBuilder = new AdRequestBuilder(adRequestConfig);
       this.adView.loadAd(adRequestBuilder);
-      this.adView.setAdListener(new FragmentAdListener(5, this));
+      this.adView.setAdListener(new ProgressVisibilityCallback(5, this));
       return view;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

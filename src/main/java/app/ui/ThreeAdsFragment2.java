@@ -8,22 +8,22 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.fragment.app.r;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import adconfig.AdRequestConfig;
+import adrequest.AdRequestConfig;
 import adrequest.AdRequestBuilder;
-import webasset.AssetLoaderBuilder;
-import webasset.AssetPathHandler;
-import webloader.AssetLoader;
+import app.assets.AssetLoaderBuilder;
+import app.assets.LocalPathHandler;
+import app.web.AssetLoader;
 
 /**
  * Fragment with two WebViews (table and graph) and one banner ad. Both WebViews get the same setup
  * from setupWebView.
  */
-public class ThreeAdsFragment2 extends r {
+public class ThreeAdsFragment2 extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -59,13 +59,13 @@ public class ThreeAdsFragment2 extends r {
         setupWebView(graphWebView, "https://content.example/assets/fragment_weekly_graph.html");
 
         // Tải quảng cáo
-        MobileAds.a(I(), new AdsInitListener(6));
+        MobileAds.a(I(), new DeferredTaskRunner(6));
         AdRequestConfig config = new AdRequestConfig(18);
         AdRequestBuilder adRequest = new AdRequestBuilder(config);
 
         // Load Banner
         adView.b(adRequest);
-        adView.setAdListener(new FragmentAdListener(6, this));
+        adView.setAdListener(new ProgressVisibilityCallback(6, this));
         return view;
     }
 
@@ -98,7 +98,7 @@ public class ThreeAdsFragment2 extends r {
      * state.
      */
     public final void setupWebView(WebView targetWebView, String url) {
-        JsBridge jsBridge = new JsBridge(I());
+        ToastBridge jsBridge = new ToastBridge(I());
         // Gắn biến 'Android' vào javascript
         targetWebView.addJavascriptInterface(jsBridge, "Android");
 
@@ -111,14 +111,14 @@ public class ThreeAdsFragment2 extends r {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         // Tạo trình xử lý asset
-        AssetPathHandler assetHandler = new AssetPathHandler(I(), 0);
+        LocalPathHandler assetHandler = new LocalPathHandler(I(), 0);
 
         AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
         // Must match the host of the URLs passed in from u(). The path handlers below are
         // registered for that domain.
         builder.domain = "content.example";
         builder.addPathHandler("/assets/", assetHandler);
-        builder.addPathHandler("/res/", new AssetPathHandler(I(), 1));
+        builder.addPathHandler("/res/", new LocalPathHandler(I(), 1));
         AssetLoader assetLoader = builder.build();
 
         // The client is set before loadUrl, so the first request already goes through the routing

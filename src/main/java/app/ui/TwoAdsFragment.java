@@ -13,12 +13,12 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import adrequest.AdRequestConfig;
-import ads.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 import ads.AdViewController;
-import refresh.RefreshListener;
-import webassets.AssetLoaderBuilder;
-import webassets.AssetPathHandler;
-import webloader.AssetLoader;
+import refresh.FragmentRefreshListener;
+import app.assets.AssetLoaderBuilder;
+import app.assets.LocalPathHandler;
+import app.web.AssetLoader;
 
 /**
  * Shows two asset-served pages, a banner ad and pull-to-refresh. The ad is paused, resumed and
@@ -62,19 +62,19 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
     // The URLs passed in use this host with the /assets/ prefix, so they go through the handlers
     // registered here.
     assetLoaderBuilder.domain = "www.content-host.example";
-    AssetPathHandler assetPathHandler = new AssetPathHandler(I(), 0);
+    LocalPathHandler assetPathHandler = new LocalPathHandler(I(), 0);
     assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
-    assetPathHandler = new AssetPathHandler(I(), 1);
+    assetPathHandler = new LocalPathHandler(I(), 1);
     assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
     AssetLoader assetLoader = assetLoaderBuilder.build();
     // The number 6 is shared with the long-click listener below; the other fragments pass their
     // own.
-    view.setWebViewClient(new InterceptingWebViewClient(assetLoader, 6));
+    view.setWebViewClient(new RoutingWebViewClient(assetLoader, 6));
     view.setScrollBarStyle(0);
     view.setBackgroundColor(0);
     view.loadUrl(url);
     view.setLongClickable(true);
-    view.setOnLongClickListener(new LongClickBlocker(6));
+    view.setOnLongClickListener(new LongClickConsumer(6));
   }
   
   @Override
@@ -92,14 +92,14 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
       this.zeroAdsView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
       setupWebView(this.webView, "https://www.content-host.example/assets/demo_fragment_m5.html");
       setupWebView(this.graphWebView, "https://www.content-host.example/assets/demo_fragment_m5_graph.html");
-      MobileAds.a(I(), new AdsInitListener(4));
+      MobileAds.a(I(), new DeferredTaskRunner(4));
       AdRequestConfig adRequestConfig = new AdRequestConfig(18);
       AdRequestBuilder adRequestBuilder = new AdRequestBuilder(adRequestConfig);
       this.adView.loadAd(adRequestBuilder);
-      this.adView.setAdListener(new FragmentAdListener(4, this));
+      this.adView.setAdListener(new ProgressVisibilityCallback(4, this));
       // Only this ad fragment has pull-to-refresh; its listener receives this fragment.
       this.swipeRefresh = (SwipeRefreshLayout)view.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
-      this.swipeRefresh.setOnRefreshListener(new RefreshListener(5, this));
+      this.swipeRefresh.setOnRefreshListener(new FragmentRefreshListener(5, this));
       return view;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -19,18 +19,20 @@ import androidx.appcompat.widget.Toolbar;
 import b.b.c.j;
 import b.l.b.c0;
 import b.l.b.l0;
-import b.l.b.m;
+import androidx.fragment.app.Fragment;
 
-import app.signals.fragments.AllFragment;
 import app.signals.fragments.GoldFragment;
 import app.signals.fragments.MinuteTimeFramesFragment;
-import app.signals.fragments.SubscriptionFragment;
 import app.signals.fragments.TimeFramesFragment;
+import app.ui.IndexFragment;
+import app.ui.SubDescFragment;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import d.b.b.b.a.f_2;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequestConfig;
 import d.b.b.b.h.a.pt;
 import d.b.b.b.h.a.wr;
 
@@ -52,7 +54,7 @@ public class DemoTabALL extends j {
         // Offline, no layout is inflated, so adView and toolbar stay null; the lifecycle methods
         // check adView for that reason.
         if (!isNetworkAvailable()) {
-            Intent i = new Intent(DemoTabALL.this, MainActivityNoInternet.class);
+            Intent i = new Intent(DemoTabALL.this, NewSplashActivity.class);
             startActivity(i);
 
         } else {
@@ -73,7 +75,7 @@ public class DemoTabALL extends j {
 
             setContentView(R.layout.demotaball);
 
-            b.r.a_2.l(this, new d.b.b.b.a.x.c_2() {
+            MobileAds.l(this, new d.b.b.b.a.x.c_2() {
                 @Override
                 public void a(d.b.b.b.a.x.b_2 initializationStatus) {
                 }
@@ -81,9 +83,9 @@ public class DemoTabALL extends j {
 
             adView = findViewById(R.id.adView);
 
-            f_2.a_2 adRequestBuilder = new f_2.a_2();
-            f_2 build;
-            build = new f_2(adRequestBuilder);
+            AdRequestConfig adRequestBuilder = new AdRequestConfig();
+            AdRequestBuilder build;
+            build = new AdRequestBuilder(adRequestBuilder);
             adView.a(build);
 
 
@@ -103,7 +105,7 @@ public class DemoTabALL extends j {
                     c0 fragmentManager = s();
                     b.l.b.a_2 fragmentTransaction = new b.l.b.a_2(fragmentManager);
                     fragmentTransaction.e(R.id.fragment_container,
-                            new AllFragment());
+                            new IndexFragment());
                     fragmentTransaction.h();
                 }
 
@@ -113,12 +115,12 @@ public class DemoTabALL extends j {
             bottomNavigationView.setOnItemSelectedListener(new d.b.b.c.u.e_2.c_2() {
                 @Override
                 public boolean a(MenuItem item) {
-                    m selectedFragment = null;
+                    Fragment selectedFragment = null;
                     // Every tap builds a new fragment instance, so reselecting a tab drops the
                     // state of the one shown.
                     switch (item.getItemId()) {
                         case R.id.action_all:
-                            selectedFragment = new AllFragment();
+                            selectedFragment = new IndexFragment();
                             item.setChecked(true);
                             showToast(DemoTabALL.this, "ALL");
                             break;
@@ -142,7 +144,7 @@ public class DemoTabALL extends j {
                             break;
                         case R.id.action_subscription:
                             item.setChecked(true);
-                            selectedFragment = new SubscriptionFragment();
+                            selectedFragment = new SubDescFragment();
 
                             showToast(DemoTabALL.this, "Subscription");
 

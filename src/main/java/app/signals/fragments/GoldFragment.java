@@ -1,0 +1,47 @@
+package app.signals.fragments;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import app.assets.AssetLoaderBuilder;
+import app.assets.LocalPathHandler;
+import app.ui.ChartToastBridge;
+import app.ui.LongClickConsumer;
+import app.ui.RoutingWebViewClient;
+
+/** The Gold tab: the XAU/USD page in one WebView, set up as IndexFragment sets up its page. */
+public class GoldFragment extends Fragment {
+    public WebView webView;
+
+    @Override
+    public View u(LayoutInflater inflater, ViewGroup container) {
+        View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_one, container, false);
+        webView = rootView.findViewById(co.velderex.fxsignal.R.id.webview);
+        webView.addJavascriptInterface(new ChartToastBridge(I()), "Android");
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setGeolocationEnabled(false);
+        settings.setNeedInitialFocus(false);
+        settings.setSaveFormData(false);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+
+        AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
+        builder.domain = "www.chartsite.example";
+        builder.addPathHandler("/assets/", new LocalPathHandler(I(), 0));
+        builder.addPathHandler("/res/", new LocalPathHandler(I(), 1));
+        webView.setWebViewClient(new RoutingWebViewClient(builder.build(), 0));
+        webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
+        webView.setBackgroundColor(Color.TRANSPARENT);
+        webView.loadUrl("https://www.chartsite.example/assets/fragment_xau.html");
+        webView.setLongClickable(true);
+        webView.setOnLongClickListener(new LongClickConsumer(0));
+        return rootView;
+    }
+}

@@ -1,0 +1,33 @@
+package co.velderex.fxsignal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.ui.IndexFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void launcherOpensTheTabsOnTheAllPageWhenOnline() {
+        Network.online();
+        NewSplashActivity splash = Robolectric.buildActivity(NewSplashActivity.class).setup().get();
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(DemoTabALL.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        DemoTabALL tabs = Robolectric.buildActivity(DemoTabALL.class, next).setup().get();
+        assertNotNull(tabs.findViewById(R.id.bottom_navigation));
+        assertTrue(tabs.getFragmentManager().findFragmentById(R.id.fragment_container) instanceof IndexFragment);
+    }
+}

@@ -1,0 +1,14 @@
+package androidx.appcompat.app;
+
+/** Stand-in for AppCompat's ActionBar over the platform one: m shows or hides the title. */
+public final class ActionBar {
+    public final android.app.ActionBar bar;
+
+    public ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    public final void m(boolean showTitle) {
+        bar.setDisplayShowTitleEnabled(showTitle);
+    }
+}

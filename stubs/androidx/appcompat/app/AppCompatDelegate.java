@@ -1,0 +1,17 @@
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.widget.Toolbar;
+
+/** Stand-in for AppCompat's delegate: x sets a toolbar as the activity's action bar. */
+public final class AppCompatDelegate {
+    public final Activity activity;
+
+    public AppCompatDelegate(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final void x(Toolbar toolbar) {
+        activity.setActionBar(toolbar);
+    }
+}

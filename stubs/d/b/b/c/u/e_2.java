@@ -1,0 +1,56 @@
+package d.b.b.c.u;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+/**
+ * Stand-in for Material's NavigationBarView: inflates the menu named by its app:menu attribute,
+ * shows one item view per menu item (with the item's id as its view id), and tells its listener
+ * which item was tapped.
+ */
+public class e_2 extends LinearLayout {
+    /** Told which item was selected; returns whether to show it as selected. */
+    public interface c_2 {
+        boolean a(MenuItem item);
+    }
+
+    public final Menu menu;
+    public c_2 listener;
+
+    public e_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        menu = new PopupMenu(context, this).getMenu();
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if ("menu".equals(attrs.getAttributeName(i))) {
+                new android.view.MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
+            }
+        }
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            item.setCheckable(true);
+            TextView itemView = new TextView(context);
+            itemView.setId(item.getItemId());
+            itemView.setText(item.getTitle());
+            itemView.setGravity(Gravity.CENTER);
+            itemView.setOnClickListener(view -> {
+                if (listener != null && listener.a(item)) {
+                    item.setChecked(true);
+                }
+            });
+            addView(itemView, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+        }
+        if (menu.size() > 0) {
+            menu.getItem(0).setChecked(true);
+        }
+    }
+
+    public void setOnItemSelectedListener(c_2 listener) {
+        this.listener = listener;
+    }
+}
