@@ -52,13 +52,15 @@ public class DemoTabALLTest {
     }
 
     @Test
-    public void onlineStartMakesTheChannelAndRequestsTheBannerWhoseAdFollowsTheScreen() {
+    public void onlineStartSetsUpChannelToolbarAndBannerWhoseAdFollowsTheScreen() {
         Network.online();
         ActivityController<DemoTabALL> controller = Robolectric.buildActivity(DemoTabALL.class).setup();
         DemoTabALL tabs = controller.get();
         NotificationChannel channel = tabs.getSystemService(NotificationManager.class).getNotificationChannel("CHANNEL_ID");
         assertEquals(tabs.getString(R.string.channel_name), channel.getName().toString());
         assertEquals(tabs.getString(R.string.channel_description), channel.getDescription());
+
+        assertFalse((tabs.getActionBar().getDisplayOptions() & android.app.ActionBar.DISPLAY_SHOW_TITLE) != 0);
 
         wr ad = tabs.adView.l.i;
         controller.pause();
