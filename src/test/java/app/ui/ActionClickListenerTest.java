@@ -1,0 +1,56 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import textfield.EditTextHolder;
+import textfield.PasswordToggleHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionClickListenerTest {
+    private final EditText field = new EditText(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void clearIconEmptiesTheFieldAndIconTapReachesTheDelegate() {
+        field.setText("1.0850");
+        EditTextHolder holder = new EditTextHolder(field);
+        holder.refreshState();
+        assertTrue(holder.iconVisible);
+
+        new ActionClickListener(4, holder).onClick(field);
+        assertEquals("", field.getText().toString());
+        assertFalse(holder.iconVisible);
+
+        boolean[] tapped = {false};
+        new ActionClickListener(5, (textfield.ActionDelegate) () -> tapped[0] = true).onClick(field);
+        assertTrue(tapped[0]);
+    }
+
+    @Test
+    public void passwordToggleMasksAndUnmasksKeepingTheCursor() {
+        field.setText("secret");
+        field.setSelection(3);
+        PasswordToggleHolder holder = new PasswordToggleHolder(field);
+        ActionClickListener toggle = new ActionClickListener(6, holder);
+
+        toggle.onClick(field);
+        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(3, field.getSelectionEnd());
+        assertFalse(holder.iconChecked);
+
+        toggle.onClick(field);
+        assertNull(field.getTransformationMethod());
+        assertEquals(3, field.getSelectionEnd());
+        assertTrue(holder.iconChecked);
+    }
+}
