@@ -83,17 +83,17 @@ public final class LongClickConsumer implements View.OnLongClickListener {
         }
       case 12:
         {
-          int marker = M15ChartFragment.LONG_CLICK_MARKER;
+          int marker = M15ChartFragment.DEFAULT_MODE;
           return true;
         }
       case 13:
         {
-          int marker = M1ChartFragment.LONG_CLICK_MARKER;
+          int marker = M1ChartFragment.DEFAULT_MODE;
           return true;
         }
       case 14:
         {
-          int marker = M30ChartFragment.LONG_CLICK_MARKER;
+          int marker = M30ChartFragment.DEFAULT_MODE;
           return true;
         }
       case 15:

@@ -13,9 +13,6 @@ import android.webkit.WebView;
  * setup.
  */
 public class M15ChartFragment extends androidx.fragment.app.Fragment {
-    // Read by LongClickConsumer and DeferredTaskRunner.
-    public static final int LONG_CLICK_MARKER = 0;
-
     public static final int DEFAULT_MODE = 0;
 
     public WebView webView;

@@ -12,9 +12,6 @@ import android.webkit.WebView;
  * Fills both WebViews of fragment_two, one with the M1 chart page and one with its graph page.
  */
 public class M1ChartFragment extends androidx.fragment.app.Fragment {
-    // Read by LongClickConsumer and DeferredTaskRunner.
-    public static final int LONG_CLICK_MARKER = 0;
-
     public static final int DEFAULT_MODE = 0;
 
     public WebView webView;

@@ -12,9 +12,6 @@ import android.webkit.WebView;
  * Loads the M30 chart page and its graph page into the two WebViews of fragment_two.
  */
 public class M30ChartFragment extends androidx.fragment.app.Fragment {
-    // Read by LongClickConsumer and DeferredTaskRunner.
-    public static final int LONG_CLICK_MARKER = 0;
-
     public static final int DEFAULT_MODE = 0;
 
     public WebView webView;

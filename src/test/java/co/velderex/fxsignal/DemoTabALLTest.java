@@ -10,6 +10,11 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +53,14 @@ public class DemoTabALLTest {
             tap(tabs, ids[i]);
             assertEquals(fragments[i], shown(tabs).getClass());
             assertEquals(names[i], ShadowToast.getTextOfLatestToast());
+            Menu menu = tabs.<BottomNavigationView>findViewById(R.id.bottom_navigation).menu;
+            int checkedColor = tabs.<TextView>findViewById(ids[i]).getCurrentTextColor();
+            for (int j = 0; j < menu.size(); j++) {
+                MenuItem item = menu.getItem(j);
+                int color = tabs.<TextView>findViewById(item.getItemId()).getCurrentTextColor();
+                assertEquals(item.getItemId() == ids[i], item.isChecked());
+                assertEquals(item.getItemId() == ids[i], color == checkedColor);
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package d.b.b.c.u;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Menu;
@@ -12,7 +13,7 @@ import android.widget.TextView;
 /**
  * Stand-in for Material's NavigationBarView: inflates the menu named by its app:menu attribute,
  * shows one item view per menu item (with the item's id as its view id), and tells its listener
- * which item was tapped.
+ * which item was tapped. One item at a time is checked, and its label shows in blue.
  */
 public class e_2 extends LinearLayout {
     /** Told which item was selected; returns whether to show it as selected. */
@@ -33,7 +34,7 @@ public class e_2 extends LinearLayout {
         }
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
-            item.setCheckable(true);
+            menu.setGroupCheckable(item.getGroupId(), true, true);
             TextView itemView = new TextView(context);
             itemView.setId(item.getItemId());
             itemView.setText(item.getTitle());
@@ -42,11 +43,19 @@ public class e_2 extends LinearLayout {
                 if (listener != null && listener.a(item)) {
                     item.setChecked(true);
                 }
+                showChecked();
             });
             addView(itemView, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         if (menu.size() > 0) {
             menu.getItem(0).setChecked(true);
+        }
+        showChecked();
+    }
+
+    private void showChecked() {
+        for (int i = 0; i < menu.size(); i++) {
+            ((TextView) getChildAt(i)).setTextColor(menu.getItem(i).isChecked() ? 0xFF1565C0 : Color.DKGRAY);
         }
     }
 
