@@ -53,7 +53,8 @@ public final class InterstitialAdManager {
         if (this.loading || this.isAdAvailable()) {
             return;
         }
-        // Only AdLoadCallback clears this again, on success or on failure.
+        // AdLoadCallback clears this again, on success or on failure; a request that never goes
+        // out clears it below.
         this.loading = true;
         k2.f_2 _adrequest = new k2.f_2(18);
         c3.e_2 adRequest = new c3.e_2(_adrequest);
@@ -83,10 +84,13 @@ public final class InterstitialAdManager {
             if (adLoader != null) {
                 adLoader.R3(new rb(adLoadCallback, "ca-app-pub-0000000000000000/0000000000"));
                 adLoader.l3(oo1.i(activity, requestData));
+            } else {
+                this.loading = false;
             }
         } catch (RemoteException ex) {
             // The RemoteException is logged and not rethrown.
             l3.g0_2.l("#007 Could not call remote method.", ex);
+            this.loading = false;
         }
     }
 }

@@ -56,6 +56,7 @@ public class DemoTabALL extends j {
         if (!isNetworkAvailable()) {
             Intent i = new Intent(DemoTabALL.this, NewSplashActivity.class);
             startActivity(i);
+            finish();
 
         } else {
 

@@ -90,6 +90,7 @@ public class DemoTabALLTest {
         DemoTabALL offline = Robolectric.buildActivity(DemoTabALL.class).setup().get();
         Intent next = shadowOf(offline).getNextStartedActivity();
         assertEquals(NewSplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(offline.isFinishing());
 
         Network.online();
         ActivityController<DemoTabALL> controller = Robolectric.buildActivity(DemoTabALL.class).setup();
