@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     fragment.getClass();
                     androidx.fragment.app.FragmentHostCallback host;
                     // Opens Subscription, using the host's activity as the intent context.
-                    fragment.startActivity(new Intent((host = fragment.H) != null ? (androidx.fragment.app.FragmentActivity) host.A : activity, Subscription.class));
+                    fragment.startActivity(new Intent((host = fragment.mHost) != null ? (androidx.fragment.app.FragmentActivity) host.mActivity : activity, Subscription.class));
                     return;
                 }
             case 2:

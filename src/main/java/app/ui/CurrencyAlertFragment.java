@@ -42,8 +42,8 @@ public class CurrencyAlertFragment extends androidx.fragment.app.Fragment {
 	public CheckBox jpyCheckBox;
 
 	@Override
-	public final void A() {
-		R = true;
+	public final void onPause() {
+		super.onPause();
 		// This is only a warning; nothing else in this class waits on connectivity.
 		if (isOffline()) {
 			showToast("No Internet Connection");
@@ -56,7 +56,7 @@ public class CurrencyAlertFragment extends androidx.fragment.app.Fragment {
 	 * transport such as Ethernet.
 	 */
 	public final boolean isOffline() {
-		ConnectivityManager connectivityManager = (ConnectivityManager) H()
+		ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		if (connectivityManager != null) {
 			Network activeNetwork = connectivityManager.getActiveNetwork();
@@ -73,28 +73,28 @@ public class CurrencyAlertFragment extends androidx.fragment.app.Fragment {
 	}
 
 	public final void showToast(String message) {
-		androidx.fragment.app.FragmentHostCallback parent = H;
-		Toast.makeText(parent == null ? null : (androidx.fragment.app.FragmentActivity) parent.A, message,
+		androidx.fragment.app.FragmentHostCallback parent = mHost;
+		Toast.makeText(parent == null ? null : (androidx.fragment.app.FragmentActivity) parent.mActivity, message,
 				Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
-	public final void v() {
-		R = true;
+	public final void onDestroy() {
+		super.onDestroy();
 	}
 
 	@Override
-	public final void z() {
-		R = true;
+	public final void onResume() {
+		super.onResume();
 	}
 
 	@Override
-	public final void t(Bundle savedInstanceState) {
-		super.t(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
-	public final View u(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// attachToRoot is false because the caller adds the returned view to the container.
 		View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.alert, container, false);
 
@@ -133,8 +133,8 @@ public class CurrencyAlertFragment extends androidx.fragment.app.Fragment {
 
 		// The package name plus "_preferences" is the file the default shared preferences use, so
 		// these keys sit beside any settings stored there.
-		prefs = H().getSharedPreferences(
-				H().getPackageName() + "_preferences", Context.MODE_PRIVATE);
+		prefs = requireActivity().getSharedPreferences(
+				requireActivity().getPackageName() + "_preferences", Context.MODE_PRIVATE);
 		// One editor serves every listener below. Each toggle is committed on its own.
 		prefsEditor = prefs.edit();
 		// An absent key reads as 0, so a currency that was never toggled starts unchecked.

@@ -19,14 +19,14 @@ public class DailyChartFragment extends androidx.fragment.app.Fragment {
     public WebView graphWebView;
 
     @Override
-    public final void A() {
-        R = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     public final void loadChartPage(WebView view, String url) {
         // An interface is visible only to pages loaded after it is added, so this call must stay
         // ahead of loadUrl. Scripts reach it as Android.showToast.
-        view.addJavascriptInterface(new DailyToastBridge(I()), "Android");
+        view.addJavascriptInterface(new DailyToastBridge(requireContext()), "Android");
         WebSettings settings = view.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -36,8 +36,8 @@ public class DailyChartFragment extends androidx.fragment.app.Fragment {
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
         builder.domain = "www.charts.example";
-        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(I(), 0));
-        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(I(), 1));
+        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(requireContext(), 0));
+        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(requireContext(), 1));
         app.web.AssetLoader loader = builder.build();
         // This fragment passes 1 here and to LongClickConsumer. The two values are kept the same.
         view.setWebViewClient(new RoutingWebViewClient(loader, 1));
@@ -49,22 +49,22 @@ public class DailyChartFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void v() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void z() {
-        R = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two, container, false);
 
         webView = rootView.findViewById(co.velderex.fxsignal.R.id.webview);

@@ -30,12 +30,12 @@ public class FourHourPagesFragment extends Fragment {
     }
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two, container, false);
 
         mainWebView = (WebView) rootView.findViewById(co.velderex.fxsignal.R.id.webview);
@@ -55,7 +55,7 @@ public class FourHourPagesFragment extends Fragment {
      */
     public final void setupWebView(WebView targetWebView, String url) {
         // Added before loadUrl so the first page already sees the object as window.Android.
-        targetWebView.addJavascriptInterface(new FragmentToastBridge(I()), "Android");
+        targetWebView.addJavascriptInterface(new FragmentToastBridge(requireContext()), "Android");
 
         WebSettings settings = targetWebView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -69,8 +69,8 @@ public class FourHourPagesFragment extends Fragment {
         AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
         // Kept equal to the host of every page URL this fragment loads.
         builder.domain = "www.chartsite.example";
-        builder.addPathHandler("/assets/", new LocalPathHandler(I(), 0));
-        builder.addPathHandler("/res/", new LocalPathHandler(I(), 1));
+        builder.addPathHandler("/assets/", new LocalPathHandler(requireContext(), 0));
+        builder.addPathHandler("/res/", new LocalPathHandler(requireContext(), 1));
 
         AssetLoader assetLoader = builder.build();
 
@@ -85,17 +85,17 @@ public class FourHourPagesFragment extends Fragment {
     }
 
     @Override
-    public final void A() {
-        R = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void v() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void z() {
-        R = true;
+    public final void onResume() {
+        super.onResume();
     }
 }

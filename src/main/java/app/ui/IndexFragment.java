@@ -29,17 +29,17 @@ public class IndexFragment extends Fragment {
     }
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_one, container, false);
         WebView targetWebView = (WebView) rootView.findViewById(co.velderex.fxsignal.R.id.webview);
         webView = targetWebView;
         // Added before loadUrl so the first page already sees the object as window.Android.
-        targetWebView.addJavascriptInterface(new ChartToastBridge(I()), "Android");
+        targetWebView.addJavascriptInterface(new ChartToastBridge(requireContext()), "Android");
 
         WebSettings settings = targetWebView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -53,8 +53,8 @@ public class IndexFragment extends Fragment {
         AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
         // Kept equal to the host of the index_all.html URL loaded below.
         builder.domain = "www.chartsite.example";
-        builder.addPathHandler("/assets/", new LocalPathHandler(I(), 0));
-        builder.addPathHandler("/res/", new LocalPathHandler(I(), 1));
+        builder.addPathHandler("/assets/", new LocalPathHandler(requireContext(), 0));
+        builder.addPathHandler("/res/", new LocalPathHandler(requireContext(), 1));
 
         AssetLoader assetLoader = builder.build();
 
@@ -73,17 +73,17 @@ public class IndexFragment extends Fragment {
     }
 
     @Override
-    public final void A() {
-        R = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void v() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void z() {
-        R = true;
+    public final void onResume() {
+        super.onResume();
     }
 }

@@ -19,14 +19,14 @@ public class M15ChartFragment extends androidx.fragment.app.Fragment {
     public WebView graphWebView;
 
     @Override
-    public final void A() {
-        R = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     public final void loadChartPage(WebView view, String url) {
         // This is registered before loadUrl because a page only sees interfaces added before it
         // loads. Scripts call it as Android.showToast.
-        view.addJavascriptInterface(new AlertToastBridge(I()), "Android");
+        view.addJavascriptInterface(new AlertToastBridge(requireContext()), "Android");
         WebSettings settings = view.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -36,8 +36,8 @@ public class M15ChartFragment extends androidx.fragment.app.Fragment {
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
         builder.domain = "www.charts.example";
-        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(I(), 0));
-        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(I(), 1));
+        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(requireContext(), 0));
+        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(requireContext(), 1));
         app.web.AssetLoader loader = builder.build();
         // The same number, 12, also goes to LongClickConsumer below. Keep the two in step.
         view.setWebViewClient(new RoutingWebViewClient(loader, 12));
@@ -49,22 +49,22 @@ public class M15ChartFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void v() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void z() {
-        R = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two, container, false);
 

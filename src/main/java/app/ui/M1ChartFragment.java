@@ -18,14 +18,14 @@ public class M1ChartFragment extends androidx.fragment.app.Fragment {
     public WebView graphWebView;
 
     @Override
-    public final void A() {
-        R = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     public final void loadChartPage(WebView view, String url) {
         // Added before loadUrl because a page sees only the interfaces present when it loads.
         // Scripts use the name Android.
-        view.addJavascriptInterface(new M1ToastBridge(I()), "Android");
+        view.addJavascriptInterface(new M1ToastBridge(requireContext()), "Android");
         WebSettings settings = view.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -35,8 +35,8 @@ public class M1ChartFragment extends androidx.fragment.app.Fragment {
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
         builder.domain = "www.charts.example";
-        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(I(), 0));
-        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(I(), 1));
+        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(requireContext(), 0));
+        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(requireContext(), 1));
         app.web.AssetLoader loader = builder.build();
         // The value 13 is passed here and to LongClickConsumer. Each chart fragment uses its own
         // value for both.
@@ -49,22 +49,22 @@ public class M1ChartFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void v() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void z() {
-        R = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two, container, false);
 

@@ -16,8 +16,8 @@ import com.google.android.gms.ads.MobileAds;
 import refresh.FragmentRefreshListener;
 
 /**
- * Chart screen with two WebViews, a banner ad and pull-to-refresh. adView is assigned only in u,
- * so the other overrides check it for null first.
+ * Chart screen with two WebViews, a banner ad and pull-to-refresh. adView is assigned only in
+ * onCreateView, so the other overrides check it for null first.
  */
 public class M30AdsFragment extends androidx.fragment.app.Fragment {
     // Read by LongClickConsumer and DeferredTaskRunner.
@@ -31,8 +31,8 @@ public class M30AdsFragment extends androidx.fragment.app.Fragment {
     public SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
-    public final void A() {
-        R = true;
+    public final void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.d();
         }
@@ -41,7 +41,7 @@ public class M30AdsFragment extends androidx.fragment.app.Fragment {
     public final void setupWebView(WebView wv, String url) {
         // Page scripts see this bridge as the global Android object, and each WebView gets its own
         // instance.
-        wv.addJavascriptInterface(new M30ToastBridge2(I()), "Android");
+        wv.addJavascriptInterface(new M30ToastBridge2(requireContext()), "Android");
         WebSettings s = wv.getSettings();
         s.setJavaScriptEnabled(true);
         s.setDomStorageEnabled(true);
@@ -51,10 +51,10 @@ public class M30AdsFragment extends androidx.fragment.app.Fragment {
         s.setCacheMode(WebSettings.LOAD_DEFAULT);
         // Pemuat aset lokal untuk path /assets/ dan /res/ pada domain halaman
         app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
-        // Keep this host equal to the host of the URLs passed in from u.
+        // Keep this host equal to the host of the URLs passed in from onCreateView.
         builder.domain = "www.charts.example";
-        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(I(), 0));
-        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(I(), 1));
+        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(requireContext(), 0));
+        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(requireContext(), 1));
         app.web.AssetLoader lb = builder.build();
         // Selector 5 is paired with the long-click listener below, and each fragment class uses
         // its own value.
@@ -68,12 +68,12 @@ public class M30AdsFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout must hold webview, webview_graph, adView, view_ads_zero and
         // swipeRefreshLayout. A missing id gives null and a NullPointerException further down.
         View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two_ads, container, false);
@@ -91,7 +91,7 @@ public class M30AdsFragment extends androidx.fragment.app.Fragment {
 
         // Index 3 ties the init and banner listeners to this fragment. The other ad fragments pass
         // 0, 1 and 2.
-        MobileAds.a(I(), new DeferredTaskRunner(3));
+        MobileAds.a(requireContext(), new DeferredTaskRunner(3));
         adrequest.AdRequestConfig _adrequest = new adrequest.AdRequestConfig(18);
         adrequest.AdRequestBuilder adRequest = new adrequest.AdRequestBuilder(_adrequest);
         adView.b(adRequest);
@@ -103,8 +103,8 @@ public class M30AdsFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void v() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.removeAllViews();
             adView.a();
@@ -112,8 +112,8 @@ public class M30AdsFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void z() {
-        R = true;
+    public final void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.c();
         }

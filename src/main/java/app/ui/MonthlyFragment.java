@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * Chart screen with two WebViews and no ad or refresh. The overrides only set R.
+ * Chart screen with two WebViews and no ad or refresh. The lifecycle overrides only call the base class.
  */
 public class MonthlyFragment extends androidx.fragment.app.Fragment {
     // Read by LongClickConsumer and DeferredTaskRunner.
@@ -20,13 +20,13 @@ public class MonthlyFragment extends androidx.fragment.app.Fragment {
     public WebView graphWebView;
 
     @Override
-    public final void A() {
-        R = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     public final void setupWebView(WebView wv, String url) {
         // Page scripts see this bridge as the global Android object.
-        wv.addJavascriptInterface(new MonthlyToastBridge(I()), "Android");
+        wv.addJavascriptInterface(new MonthlyToastBridge(requireContext()), "Android");
         WebSettings s = wv.getSettings();
         s.setJavaScriptEnabled(true);
         s.setDomStorageEnabled(true);
@@ -36,10 +36,10 @@ public class MonthlyFragment extends androidx.fragment.app.Fragment {
         s.setCacheMode(WebSettings.LOAD_DEFAULT);
         // Pemuat aset lokal untuk path /assets/ dan /res/ pada domain halaman
         app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
-        // Keep this host equal to the host of the URLs passed in from u.
+        // Keep this host equal to the host of the URLs passed in from onCreateView.
         builder.domain = "www.charts.example";
-        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(I(), 0));
-        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(I(), 1));
+        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(requireContext(), 0));
+        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(requireContext(), 1));
         app.web.AssetLoader lb = builder.build();
         // Selector 16 is paired with the long-click listener below, and each fragment class uses
         // its own value.
@@ -53,12 +53,12 @@ public class MonthlyFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // fragment_two must contain webview and webview_graph, or setupWebView receives null.
         View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two, container, false);
 
@@ -76,12 +76,12 @@ public class MonthlyFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void v() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void z() {
-        R = true;
+    public final void onResume() {
+        super.onResume();
     }
 }

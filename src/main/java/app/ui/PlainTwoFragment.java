@@ -12,7 +12,7 @@ import app.assets.LocalPathHandler;
 import app.web.AssetLoader;
 
 /**
- * Same two-page setup as the ad fragments, without ads. The lifecycle overrides only set R.
+ * Same two-page setup as the ad fragments, without ads. The lifecycle overrides only call the base class.
  */
 public class PlainTwoFragment extends androidx.fragment.app.Fragment {
   public static final int NO_INDEX = 0;
@@ -22,13 +22,13 @@ public class PlainTwoFragment extends androidx.fragment.app.Fragment {
   public WebView webView;
   
   @Override
-  public final void A() {
-    this.R = true;
+  public final void onPause() {
+    super.onPause();
   }
   
   public final void setupWebView(WebView view, String url) {
     // Added before loadUrl so the first page load can already call Android.showToast.
-    view.addJavascriptInterface(new PlainTwoToastBridge(I()), "Android");
+    view.addJavascriptInterface(new PlainTwoToastBridge(requireContext()), "Android");
     WebSettings settings = view.getSettings();
     settings.setJavaScriptEnabled(true);
     settings.setDomStorageEnabled(true);
@@ -38,11 +38,12 @@ public class PlainTwoFragment extends androidx.fragment.app.Fragment {
     // -1 is LOAD_DEFAULT, the platform's normal cache policy.
     settings.setCacheMode(-1);
     AssetLoaderBuilder assetLoaderBuilder = new AssetLoaderBuilder(0);
-    // Both URLs loaded in u() use this host and /assets/, matching a registered handler prefix.
+    // Both URLs loaded in onCreateView() use this host and /assets/, matching a registered handler
+    // prefix.
     assetLoaderBuilder.domain = "www.content-host.example";
-    LocalPathHandler assetPathHandler = new LocalPathHandler(I(), 0);
+    LocalPathHandler assetPathHandler = new LocalPathHandler(requireContext(), 0);
     assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
-    assetPathHandler = new LocalPathHandler(I(), 1);
+    assetPathHandler = new LocalPathHandler(requireContext(), 1);
     assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
     AssetLoader assetLoader = assetLoaderBuilder.build();
     // 17 also goes to the long-click listener below.
@@ -55,12 +56,12 @@ public class PlainTwoFragment extends androidx.fragment.app.Fragment {
   }
   
   @Override
-  public final void t(Bundle bundle) {
-    super.t(bundle);
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
   }
   
   @Override
-  public final View u(LayoutInflater inflater, ViewGroup group) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
     View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two, group, false);
     this.webView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview);
     this.graphWebView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
@@ -70,12 +71,12 @@ public class PlainTwoFragment extends androidx.fragment.app.Fragment {
   }
   
   @Override
-  public final void v() {
-    this.R = true;
+  public final void onDestroy() {
+    super.onDestroy();
   }
   
   @Override
-  public final void z() {
-    this.R = true;
+  public final void onResume() {
+    super.onResume();
   }
 }

@@ -10,12 +10,12 @@ public class SubDescFragment extends androidx.fragment.app.Fragment {
   public static final int NO_SUB_INDEX = 0;
   
   @Override
-  public final void t(Bundle bundle) {
-    super.t(bundle);
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
   }
   
   @Override
-  public final View u(LayoutInflater inflater, ViewGroup group) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
     // The button opens the Subscription screen through ActionClickListener kind 1, which needs
     // this fragment as its target.
     View view = inflater.inflate(co.velderex.fxsignal.R.layout.subdesc, group, false);

@@ -10,12 +10,12 @@ public class SubManagerFragment extends androidx.fragment.app.Fragment {
   public static final int NO_MANAGER_INDEX = 0;
   
   @Override
-  public final void t(Bundle bundle) {
-    super.t(bundle);
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
   }
   
   @Override
-  public final View u(LayoutInflater inflater, ViewGroup group) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
     // Kind 2 sends the subscribe button to the store's subscription management page; this fragment
     // is the target it casts.
     View view = inflater.inflate(co.velderex.fxsignal.R.layout.submanager, group, false);

@@ -33,9 +33,9 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
   public WebView webView;
   
   @Override
-  public final void A() {
-    this.R = true;
-    // adView is null until u() has bound it, hence the check before pausing.
+  public final void onPause() {
+    super.onPause();
+    // adView is null until onCreateView() has bound it, hence the check before pausing.
     AdViewController adViewController = (AdViewController)this.adView;
     if (adViewController != null)
       adViewController.pause(); 
@@ -43,7 +43,7 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
   
   public final void setupWebView(WebView view, String url) {
     // Must come before loadUrl, since pages only see an interface added before they load.
-    view.addJavascriptInterface(new AdsThreeToastBridge(I()), "Android");
+    view.addJavascriptInterface(new AdsThreeToastBridge(requireContext()), "Android");
     WebSettings settings = view.getSettings();
     settings.setJavaScriptEnabled(true);
     settings.setDomStorageEnabled(true);
@@ -54,11 +54,11 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
     // transparent.
     settings.setCacheMode(-1);
     AssetLoaderBuilder assetLoaderBuilder = new AssetLoaderBuilder(0);
-    // The URLs loaded in u() use this host and the /assets/ prefix registered below.
+    // The URLs loaded in onCreateView() use this host and the /assets/ prefix registered below.
     assetLoaderBuilder.domain = "www.content-host.example";
-    LocalPathHandler assetPathHandler = new LocalPathHandler(I(), 0);
+    LocalPathHandler assetPathHandler = new LocalPathHandler(requireContext(), 0);
     assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
-    assetPathHandler = new LocalPathHandler(I(), 1);
+    assetPathHandler = new LocalPathHandler(requireContext(), 1);
     assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
     AssetLoader assetLoader = assetLoaderBuilder.build();
     // 7 is passed to both the client and the long-click listener.
@@ -71,12 +71,12 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
   }
   
   @Override
-  public final void t(Bundle bundle) {
-    super.t(bundle);
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
   }
   
   @Override
-  public final View u(LayoutInflater inflater, ViewGroup group) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
     // Any throwable from inflation or ad setup propagates unchanged.
     try {
       View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_three_ads, group, false);
@@ -86,7 +86,7 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
       this.zeroAdsView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
       setupWebView(this.webView, "https://www.content-host.example/assets/fragment_monthly.html");
       setupWebView(this.graphWebView, "https://www.content-host.example/assets/fragment_monthly_graph.html");
-      MobileAds.a(I(), new DeferredTaskRunner(5));
+      MobileAds.a(requireContext(), new DeferredTaskRunner(5));
       AdRequestConfig adRequestConfig = new AdRequestConfig(18);
       AdRequestBuilder adRequestBuilder = new AdRequestBuilder(adRequestConfig);
       this.adView.loadAd(adRequestBuilder);
@@ -98,9 +98,9 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
   }
   
   @Override
-  public final void v() {
-    this.R = true;
-    // Views are removed before destroy(). Skipped when u() never bound the ad.
+  public final void onDestroy() {
+    super.onDestroy();
+    // Views are removed before destroy(). Skipped when onCreateView() never bound the ad.
     if (this.adView != null) {
       ((android.view.ViewGroup)this.adView).removeAllViews();
       this.adView.destroy();
@@ -108,8 +108,8 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
   }
   
   @Override
-  public final void z() {
-    this.R = true;
+  public final void onResume() {
+    super.onResume();
     AdViewController adViewController = (AdViewController)this.adView;
     if (adViewController != null)
       adViewController.resume(); 

@@ -36,12 +36,12 @@ public class ThreeAdsFragment2 extends Fragment {
     public View zeroAdsView;
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because this method returns the view and does not attach it to
         // container itself.
         View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_three_ads, container, false);
@@ -59,7 +59,7 @@ public class ThreeAdsFragment2 extends Fragment {
         setupWebView(graphWebView, "https://content.example/assets/fragment_weekly_graph.html");
 
         // Tải quảng cáo
-        MobileAds.a(I(), new DeferredTaskRunner(6));
+        MobileAds.a(requireContext(), new DeferredTaskRunner(6));
         AdRequestConfig config = new AdRequestConfig(18);
         AdRequestBuilder adRequest = new AdRequestBuilder(config);
 
@@ -71,21 +71,21 @@ public class ThreeAdsFragment2 extends Fragment {
 
     // Xử lý Quảng cáo (Lifecycle)
     @Override
-    public final void z() {
-        // adView is assigned only in u(), so each lifecycle callback checks it for null.
-        R = true;
+    public final void onResume() {
+        // adView is assigned only in onCreateView(), so each lifecycle callback checks it for null.
+        super.onResume();
         if (adView != null) adView.c();
     }
 
     @Override
-    public final void A() {
-        R = true;
+    public final void onPause() {
+        super.onPause();
         if (adView != null) adView.d();
     }
 
     @Override
-    public final void v() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Giải phóng bộ nhớ Ads
         if (adView != null) {
             ((ViewGroup) adView).removeAllViews();
@@ -98,7 +98,7 @@ public class ThreeAdsFragment2 extends Fragment {
      * state.
      */
     public final void setupWebView(WebView targetWebView, String url) {
-        ToastBridge jsBridge = new ToastBridge(I());
+        ToastBridge jsBridge = new ToastBridge(requireContext());
         // Gắn biến 'Android' vào javascript
         targetWebView.addJavascriptInterface(jsBridge, "Android");
 
@@ -111,14 +111,14 @@ public class ThreeAdsFragment2 extends Fragment {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         // Tạo trình xử lý asset
-        LocalPathHandler assetHandler = new LocalPathHandler(I(), 0);
+        LocalPathHandler assetHandler = new LocalPathHandler(requireContext(), 0);
 
         AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
-        // Must match the host of the URLs passed in from u(). The path handlers below are
+        // Must match the host of the URLs passed in from onCreateView(). The path handlers below are
         // registered for that domain.
         builder.domain = "content.example";
         builder.addPathHandler("/assets/", assetHandler);
-        builder.addPathHandler("/res/", new LocalPathHandler(I(), 1));
+        builder.addPathHandler("/res/", new LocalPathHandler(requireContext(), 1));
         AssetLoader assetLoader = builder.build();
 
         // The client is set before loadUrl, so the first request already goes through the routing

@@ -38,8 +38,8 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
   public WebView webView;
   
   @Override
-  public final void A() {
-    this.R = true;
+  public final void onPause() {
+    super.onPause();
     AdViewController adViewController = (AdViewController)this.adView;
     if (adViewController != null)
       adViewController.pause(); 
@@ -48,7 +48,7 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
   public final void setupWebView(WebView view, String url) {
     // Added before loadUrl because a JavaScript interface only reaches pages loaded after it is
     // added.
-    view.addJavascriptInterface(new AdsTwoToastBridge(I()), "Android");
+    view.addJavascriptInterface(new AdsTwoToastBridge(requireContext()), "Android");
     WebSettings settings = view.getSettings();
     settings.setJavaScriptEnabled(true);
     settings.setDomStorageEnabled(true);
@@ -62,9 +62,9 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
     // The URLs passed in use this host with the /assets/ prefix, so they go through the handlers
     // registered here.
     assetLoaderBuilder.domain = "www.content-host.example";
-    LocalPathHandler assetPathHandler = new LocalPathHandler(I(), 0);
+    LocalPathHandler assetPathHandler = new LocalPathHandler(requireContext(), 0);
     assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
-    assetPathHandler = new LocalPathHandler(I(), 1);
+    assetPathHandler = new LocalPathHandler(requireContext(), 1);
     assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
     AssetLoader assetLoader = assetLoaderBuilder.build();
     // The number 6 is shared with the long-click listener below; the other fragments pass their
@@ -78,12 +78,12 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
   }
   
   @Override
-  public final void t(Bundle bundle) {
-    super.t(bundle);
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
   }
   
   @Override
-  public final View u(LayoutInflater inflater, ViewGroup group) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
     try {
       View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two_ads, group, false);
       this.webView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview);
@@ -92,7 +92,7 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
       this.zeroAdsView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
       setupWebView(this.webView, "https://www.content-host.example/assets/demo_fragment_m5.html");
       setupWebView(this.graphWebView, "https://www.content-host.example/assets/demo_fragment_m5_graph.html");
-      MobileAds.a(I(), new DeferredTaskRunner(4));
+      MobileAds.a(requireContext(), new DeferredTaskRunner(4));
       AdRequestConfig adRequestConfig = new AdRequestConfig(18);
       AdRequestBuilder adRequestBuilder = new AdRequestBuilder(adRequestConfig);
       this.adView.loadAd(adRequestBuilder);
@@ -107,10 +107,10 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
   }
   
   @Override
-  public final void v() {
-    this.R = true;
-    // Child views are removed before destroy(). The whole step is skipped if u() never bound the
-    // ad.
+  public final void onDestroy() {
+    super.onDestroy();
+    // Child views are removed before destroy(). The whole step is skipped if onCreateView() never
+    // bound the ad.
     if (this.adView != null) {
       ((android.view.ViewGroup)this.adView).removeAllViews();
       this.adView.destroy();
@@ -118,8 +118,8 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
   }
   
   @Override
-  public final void z() {
-    this.R = true;
+  public final void onResume() {
+    super.onResume();
     AdViewController adViewController = (AdViewController)this.adView;
     if (adViewController != null)
       adViewController.resume(); 

@@ -106,7 +106,7 @@ public class CurrencyAlertFragmentTest {
     public void unknownStoredValueLeavesBoxAndLabelAsTheLayoutSetThem() {
         prefs.edit().putInt("checkboxAUDh4", 5).commit();
         CurrencyAlertFragment f = show();
-        TextView plain = LayoutInflater.from(f.H()).inflate(R.layout.alert, null)
+        TextView plain = LayoutInflater.from(f.requireActivity()).inflate(R.layout.alert, null)
                 .findViewById(R.id.textviewAUD);
 
         assertFalse(f.audCheckBox.isChecked());

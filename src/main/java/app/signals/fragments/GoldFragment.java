@@ -1,6 +1,7 @@
 package app.signals.fragments;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +21,10 @@ public class GoldFragment extends Fragment {
     public WebView webView;
 
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_one, container, false);
         webView = rootView.findViewById(co.velderex.fxsignal.R.id.webview);
-        webView.addJavascriptInterface(new ChartToastBridge(I()), "Android");
+        webView.addJavascriptInterface(new ChartToastBridge(requireContext()), "Android");
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -34,8 +35,8 @@ public class GoldFragment extends Fragment {
 
         AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
         builder.domain = "www.chartsite.example";
-        builder.addPathHandler("/assets/", new LocalPathHandler(I(), 0));
-        builder.addPathHandler("/res/", new LocalPathHandler(I(), 1));
+        builder.addPathHandler("/assets/", new LocalPathHandler(requireContext(), 0));
+        builder.addPathHandler("/res/", new LocalPathHandler(requireContext(), 1));
         webView.setWebViewClient(new RoutingWebViewClient(builder.build(), 0));
         webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         webView.setBackgroundColor(Color.TRANSPARENT);

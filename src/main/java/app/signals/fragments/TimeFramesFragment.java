@@ -1,5 +1,6 @@
 package app.signals.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,10 +28,10 @@ public class TimeFramesFragment extends Fragment {
     }
 
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.view_pager, container, false);
         viewPager = rootView.findViewById(co.velderex.fxsignal.R.id.viewPager);
-        viewPager.setAdapter(new PageListAdapter(H(), pages(), 0));
+        viewPager.setAdapter(new PageListAdapter(requireActivity(), pages(), 0));
         return rootView;
     }
 }
