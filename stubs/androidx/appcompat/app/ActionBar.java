@@ -1,6 +1,6 @@
 package androidx.appcompat.app;
 
-/** Stand-in for AppCompat's ActionBar over the platform one: m shows or hides the title. */
+/** Stand-in for AppCompat's ActionBar over the platform one. */
 public final class ActionBar {
     public final android.app.ActionBar bar;
 
@@ -8,7 +8,7 @@ public final class ActionBar {
         this.bar = bar;
     }
 
-    public final void m(boolean showTitle) {
+    public final void setDisplayShowTitleEnabled(boolean showTitle) {
         bar.setDisplayShowTitleEnabled(showTitle);
     }
 }

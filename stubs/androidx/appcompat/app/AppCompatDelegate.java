@@ -3,7 +3,7 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import android.widget.Toolbar;
 
-/** Stand-in for AppCompat's delegate: x sets a toolbar as the activity's action bar. */
+/** Stand-in for AppCompat's delegate: sets a toolbar as the activity's action bar. */
 public final class AppCompatDelegate {
     public final Activity activity;
 
@@ -11,7 +11,7 @@ public final class AppCompatDelegate {
         this.activity = activity;
     }
 
-    public final void x(Toolbar toolbar) {
+    public final void setSupportActionBar(Toolbar toolbar) {
         activity.setActionBar(toolbar);
     }
 }

@@ -3,9 +3,9 @@ package androidx.fragment.app;
 import android.content.Context;
 
 /**
- * Stand-in for AndroidX's Fragment (also called r and b.l.b.m in the app), built on the platform
- * fragment, whose lifecycle calls onCreate, onCreateView, onResume, onPause and onDestroy. mHost
- * holds the activity while the fragment is attached.
+ * Stand-in for AndroidX's Fragment, built on the platform fragment, whose lifecycle calls
+ * onCreate, onCreateView, onResume, onPause and onDestroy. mHost holds the activity while the
+ * fragment is attached.
  */
 public class Fragment extends android.app.Fragment {
     public FragmentHostCallback mHost;

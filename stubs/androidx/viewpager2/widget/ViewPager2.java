@@ -6,14 +6,14 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import androidx.viewpager2.adapter.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Stand-in for ViewPager2: shows the adapter's current page in this view (which needs an id) and
  * moves one page on a horizontal fling or to any page on setCurrentItem.
  */
 public class ViewPager2 extends FrameLayout {
-    public d_2 adapter;
+    public FragmentStateAdapter adapter;
     public int currentItem;
     public final GestureDetector flingDetector;
 
@@ -31,7 +31,7 @@ public class ViewPager2 extends FrameLayout {
         });
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(FragmentStateAdapter adapter) {
         this.adapter = adapter;
         currentItem = 0;
         showCurrentItem();
@@ -43,7 +43,7 @@ public class ViewPager2 extends FrameLayout {
 
     /** Positions outside the adapter's pages are ignored. */
     public void setCurrentItem(int item) {
-        if (adapter == null || item < 0 || item >= adapter.a() || item == currentItem) {
+        if (adapter == null || item < 0 || item >= adapter.getItemCount() || item == currentItem) {
             return;
         }
         currentItem = item;
@@ -51,7 +51,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void showCurrentItem() {
-        if (adapter.a() == 0) {
+        if (adapter.getItemCount() == 0) {
             return;
         }
         adapter.activity.getFragmentManager().beginTransaction()

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class PageListAdapter extends androidx.viewpager2.adapter.d_2 {
+public final class PageListAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
   public final ArrayList items;
   
   public final int kind;
@@ -16,7 +16,7 @@ public final class PageListAdapter extends androidx.viewpager2.adapter.d_2 {
   }
   
   @Override
-  public final int a() {
+  public final int getItemCount() {
     int kind = this.kind;
     ArrayList arrayList = this.items;
     switch (kind) {

@@ -35,7 +35,7 @@ public class PagerTest {
 
     /** Shows each page in turn and returns the class of the fragment shown for each. */
     private static List<Class<?>> pageThrough(Activity activity, ViewPager2 pager) {
-        Class<?>[] shown = new Class<?>[pager.adapter.a()];
+        Class<?>[] shown = new Class<?>[pager.adapter.getItemCount()];
         for (int i = 0; i < shown.length; i++) {
             pager.setCurrentItem(i);
             idle();

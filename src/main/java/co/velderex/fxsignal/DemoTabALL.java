@@ -16,10 +16,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
-import b.l.b.c0;
-import b.l.b.l0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.signals.fragments.GoldFragment;
 import app.signals.fragments.MinuteTimeFramesFragment;
@@ -42,7 +43,7 @@ import java.util.Objects;
  * Hosts the bottom navigation tabs, swapping one fragment at a time into R.id.fragment_container,
  * alongside a banner ad.
  */
-public class DemoTabALL extends j {
+public class DemoTabALL extends AppCompatActivity {
 
     public AdView adView;
 
@@ -92,8 +93,8 @@ public class DemoTabALL extends j {
 
 // Find Our Action Bar
             toolbar = (Toolbar) findViewById(R.id.toolbar);
-            w().x(toolbar);
-            Objects.requireNonNull(x()).m(false);
+            getDelegate().setSupportActionBar(toolbar);
+            Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
 
 
     // We Need To Tell Our Activity Where Our Bottom Navigation Bar Is
@@ -103,11 +104,11 @@ public class DemoTabALL extends j {
                 if (savedInstanceState == null) {
                     // Skipped after recreation, because the fragment manager then restores the
                     // fragment that was showing.
-                    c0 fragmentManager = s();
-                    b.l.b.a_2 fragmentTransaction = new b.l.b.a_2(fragmentManager);
-                    fragmentTransaction.e(R.id.fragment_container,
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                    fragmentTransaction.replace(R.id.fragment_container,
                             new IndexFragment());
-                    fragmentTransaction.h();
+                    fragmentTransaction.commit();
                 }
 
 
@@ -151,13 +152,13 @@ public class DemoTabALL extends j {
 
                             break;
                     }
-                    c0 fragmentManager = s();
-                    b.l.b.a_2 fragmentTransaction = new b.l.b.a_2(fragmentManager);
-                    fragmentTransaction.e(R.id.fragment_container, selectedFragment);
-                    fragmentTransaction.o = false;
-                    fragmentTransaction.j(selectedFragment);
-                    fragmentTransaction.b(new l0.a_2(7, selectedFragment));
-                    fragmentTransaction.h();
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                    fragmentTransaction.replace(R.id.fragment_container, selectedFragment);
+                    fragmentTransaction.mReorderingAllowed = false;
+                    fragmentTransaction.detach(selectedFragment);
+                    fragmentTransaction.addOp(new FragmentTransaction.Op(FragmentTransaction.OP_ATTACH, selectedFragment));
+                    fragmentTransaction.commit();
                     // Returning true lets the bottom navigation view show the tapped item as
                     // selected.
                     return true;

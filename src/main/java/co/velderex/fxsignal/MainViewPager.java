@@ -21,13 +21,13 @@ import app.ui.PageListAdapter;
 import app.ui.PlainTwoFragment;
 import app.ui.SubManagerFragment;
 import app.ui.WeeklyPagesFragment;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The paid main screen: every time frame without ads, the currency alerts and the subscription
  * page, one page each. Only Subscription opens it.
  */
-public class MainViewPager extends j {
+public class MainViewPager extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

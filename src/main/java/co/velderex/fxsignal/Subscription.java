@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.e_2;
 import com.google.android.gms.internal.play_billing.p_2;
 
 import e.AssetLoader;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g6.CollectionConstants;
 import g6.ImmutableProductList;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * Screen that shows the subscription state and drives the billing client: it connects on create,
  * re-queries purchases on resume, and disconnects on destroy.
  */
-public class Subscription extends j {
+public class Subscription extends AppCompatActivity {
     public static final int INITIAL_STATE = 0;
     public BillingClientWrapper billingClient;
     public Button subscribeButton;

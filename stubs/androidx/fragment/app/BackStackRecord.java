@@ -1,19 +1,17 @@
-package b.l.b;
+package androidx.fragment.app;
 
-import android.app.FragmentTransaction;
+/** Stand-in for AndroidX's BackStackRecord: commit hands the operations to the platform manager. */
+public final class BackStackRecord extends FragmentTransaction {
+    public final FragmentManager manager;
 
-/** Stand-in for AndroidX's BackStackRecord: h commits the operations to the platform manager. */
-public final class a_2 extends l0 {
-    public final c0 manager;
-
-    public a_2(c0 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public final int h() {
-        FragmentTransaction transaction = manager.manager.beginTransaction();
-        transaction.setReorderingAllowed(o);
-        for (l0.a_2 op : ops) {
+    public final int commit() {
+        android.app.FragmentTransaction transaction = manager.manager.beginTransaction();
+        transaction.setReorderingAllowed(mReorderingAllowed);
+        for (Op op : ops) {
             switch (op.cmd) {
                 case OP_REPLACE:
                     transaction.replace(op.containerId, op.fragment);
