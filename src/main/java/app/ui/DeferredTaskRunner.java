@@ -1,10 +1,13 @@
 package app.ui;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * taskId 0 to 5 each select one fragment class, in the same order ProgressVisibilityCallback uses.
  * Every other id, including negative ones, falls to ThreeAdsFragment2.
  */
-public final class DeferredTaskRunner implements tasks.TaskRunnable {
+public final class DeferredTaskRunner implements OnInitializationCompleteListener {
     public final int taskId;
 
     public DeferredTaskRunner(int taskId) {
@@ -12,7 +15,7 @@ public final class DeferredTaskRunner implements tasks.TaskRunnable {
     }
 
     @Override
-    public final void run() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // Only reads a static index of the matching fragment; nothing else happens.
         switch (taskId) {
             case 0:

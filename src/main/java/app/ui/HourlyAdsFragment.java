@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -34,7 +35,7 @@ public class HourlyAdsFragment extends androidx.fragment.app.Fragment {
     public final void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.d();
+            adView.pause();
         }
     }
 
@@ -91,10 +92,8 @@ public class HourlyAdsFragment extends androidx.fragment.app.Fragment {
 
         // Index 2 ties the init and banner listeners to this fragment. The other ad fragments pass
         // 0, 1 and 3.
-        MobileAds.a(requireContext(), new DeferredTaskRunner(2));
-        adrequest.AdRequestConfig _adrequest = new adrequest.AdRequestConfig(18);
-        adrequest.AdRequestBuilder adRequest = new adrequest.AdRequestBuilder(_adrequest);
-        adView.b(adRequest);
+        MobileAds.initialize(requireContext(), new DeferredTaskRunner(2));
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new ProgressVisibilityCallback(2, this));
 
         swipeRefreshLayout = rootView.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
@@ -107,7 +106,7 @@ public class HourlyAdsFragment extends androidx.fragment.app.Fragment {
         super.onDestroy();
         if (adView != null) {
             adView.removeAllViews();
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -115,7 +114,7 @@ public class HourlyAdsFragment extends androidx.fragment.app.Fragment {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 }

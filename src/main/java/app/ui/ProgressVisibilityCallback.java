@@ -2,13 +2,16 @@ package app.ui;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * index selects the concrete fragment class: 0 DailyAdsFragment, 1 EightHourAdsFragment, 2
  * HourlyAdsFragment, 3 M30AdsFragment, 4 TwoAdsFragment, 5 ThreeAdsFragment, and any other value
  * ThreeAdsFragment2. The fragment passed in must be that class, or the casts below throw
  * ClassCastException.
  */
-public final class ProgressVisibilityCallback extends callbacks.ProgressCallback {
+public final class ProgressVisibilityCallback extends AdListener {
     public final int index;
     /**
      * The fragment's view fields must already be set when a callback fires. A null view here
@@ -22,18 +25,18 @@ public final class ProgressVisibilityCallback extends callbacks.ProgressCallback
     }
 
     /**
-     * onStart, onHide, onLoaded and onStop do nothing. Only onShow and onLoading change
-     * visibility.
+     * onAdClicked, onAdClosed, onAdImpression and onAdOpened do nothing. Only onAdFailedToLoad and
+     * onAdLoaded change visibility.
      */
     @Override
-    public final void onStart() {
+    public final void onAdClicked() {
     }
 
     // Shows the fragment's empty view and hides its ad view.
     @Override
-    public final void onShow(callbacks.ProgressState state) {
+    public final void onAdFailedToLoad(LoadAdError state) {
         // Indices 0 to 3 use adsZeroView, while 4 and above use zeroAdsView. Keep this split the
-        // same in onLoading.
+        // same in onAdLoaded.
         switch (this.index) {
             case 0:
                 DailyAdsFragment dailyFragment = (DailyAdsFragment) fragment;
@@ -74,13 +77,13 @@ public final class ProgressVisibilityCallback extends callbacks.ProgressCallback
     }
 
     @Override
-    public final void onHide() {
+    public final void onAdClosed() {
     }
 
     // Hides the fragment's empty view and shows its ad view.
     @Override
-    public final void onLoading() {
-        // This is the exact inverse of onShow. Each case sets both views, so exactly one of the
+    public final void onAdLoaded() {
+        // This is the exact inverse of onAdFailedToLoad. Each case sets both views, so exactly one of the
         // pair is visible after either call.
         switch (this.index) {
             case 0:
@@ -122,10 +125,10 @@ public final class ProgressVisibilityCallback extends callbacks.ProgressCallback
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void onStop() {
+    public final void onAdOpened() {
     }
 }

@@ -7,12 +7,10 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import adrequest.AdRequestConfig;
-import adrequest.AdRequestBuilder;
-import ads.AdViewController;
 import app.assets.AssetLoaderBuilder;
 import app.assets.LocalPathHandler;
 import app.web.AssetLoader;
@@ -36,9 +34,8 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
   public final void onPause() {
     super.onPause();
     // adView is null until onCreateView() has bound it, hence the check before pausing.
-    AdViewController adViewController = (AdViewController)this.adView;
-    if (adViewController != null)
-      adViewController.pause(); 
+    if (this.adView != null)
+      this.adView.pause(); 
   }
   
   public final void setupWebView(WebView view, String url) {
@@ -86,10 +83,8 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
       this.zeroAdsView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
       setupWebView(this.webView, "https://www.content-host.example/assets/fragment_monthly.html");
       setupWebView(this.graphWebView, "https://www.content-host.example/assets/fragment_monthly_graph.html");
-      MobileAds.a(requireContext(), new DeferredTaskRunner(5));
-      AdRequestConfig adRequestConfig = new AdRequestConfig(18);
-      AdRequestBuilder adRequestBuilder = new AdRequestBuilder(adRequestConfig);
-      this.adView.loadAd(adRequestBuilder);
+      MobileAds.initialize(requireContext(), new DeferredTaskRunner(5));
+      this.adView.loadAd(new AdRequest.Builder().build());
       this.adView.setAdListener(new ProgressVisibilityCallback(5, this));
       return view;
     } catch (Throwable thrown) {
@@ -102,7 +97,7 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
     super.onDestroy();
     // Views are removed before destroy(). Skipped when onCreateView() never bound the ad.
     if (this.adView != null) {
-      ((android.view.ViewGroup)this.adView).removeAllViews();
+      this.adView.removeAllViews();
       this.adView.destroy();
     } 
   }
@@ -110,9 +105,8 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
   @Override
   public final void onResume() {
     super.onResume();
-    AdViewController adViewController = (AdViewController)this.adView;
-    if (adViewController != null)
-      adViewController.resume(); 
+    if (this.adView != null)
+      this.adView.resume(); 
   }
   
   // Rethrows any throwable, checked or not, without declaring it.

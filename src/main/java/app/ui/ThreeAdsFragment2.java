@@ -10,11 +10,10 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import adrequest.AdRequestConfig;
-import adrequest.AdRequestBuilder;
 import app.assets.AssetLoaderBuilder;
 import app.assets.LocalPathHandler;
 import app.web.AssetLoader;
@@ -59,12 +58,9 @@ public class ThreeAdsFragment2 extends Fragment {
         setupWebView(graphWebView, "https://content.example/assets/fragment_weekly_graph.html");
 
         // Tải quảng cáo
-        MobileAds.a(requireContext(), new DeferredTaskRunner(6));
-        AdRequestConfig config = new AdRequestConfig(18);
-        AdRequestBuilder adRequest = new AdRequestBuilder(config);
-
+        MobileAds.initialize(requireContext(), new DeferredTaskRunner(6));
         // Load Banner
-        adView.b(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new ProgressVisibilityCallback(6, this));
         return view;
     }
@@ -74,13 +70,13 @@ public class ThreeAdsFragment2 extends Fragment {
     public final void onResume() {
         // adView is assigned only in onCreateView(), so each lifecycle callback checks it for null.
         super.onResume();
-        if (adView != null) adView.c();
+        if (adView != null) adView.resume();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        if (adView != null) adView.d();
+        if (adView != null) adView.pause();
     }
 
     @Override
@@ -88,8 +84,8 @@ public class ThreeAdsFragment2 extends Fragment {
         super.onDestroy();
         // Giải phóng bộ nhớ Ads
         if (adView != null) {
-            ((ViewGroup) adView).removeAllViews();
-            adView.a();
+            adView.removeAllViews();
+            adView.destroy();
         }
     }
 

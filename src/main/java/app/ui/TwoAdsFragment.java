@@ -9,12 +9,10 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import adrequest.AdRequestConfig;
-import adrequest.AdRequestBuilder;
-import ads.AdViewController;
 import refresh.FragmentRefreshListener;
 import app.assets.AssetLoaderBuilder;
 import app.assets.LocalPathHandler;
@@ -40,9 +38,8 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
   @Override
   public final void onPause() {
     super.onPause();
-    AdViewController adViewController = (AdViewController)this.adView;
-    if (adViewController != null)
-      adViewController.pause(); 
+    if (this.adView != null)
+      this.adView.pause(); 
   }
   
   public final void setupWebView(WebView view, String url) {
@@ -92,10 +89,8 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
       this.zeroAdsView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
       setupWebView(this.webView, "https://www.content-host.example/assets/demo_fragment_m5.html");
       setupWebView(this.graphWebView, "https://www.content-host.example/assets/demo_fragment_m5_graph.html");
-      MobileAds.a(requireContext(), new DeferredTaskRunner(4));
-      AdRequestConfig adRequestConfig = new AdRequestConfig(18);
-      AdRequestBuilder adRequestBuilder = new AdRequestBuilder(adRequestConfig);
-      this.adView.loadAd(adRequestBuilder);
+      MobileAds.initialize(requireContext(), new DeferredTaskRunner(4));
+      this.adView.loadAd(new AdRequest.Builder().build());
       this.adView.setAdListener(new ProgressVisibilityCallback(4, this));
       // Only this ad fragment has pull-to-refresh; its listener receives this fragment.
       this.swipeRefresh = (SwipeRefreshLayout)view.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
@@ -112,7 +107,7 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
     // Child views are removed before destroy(). The whole step is skipped if onCreateView() never
     // bound the ad.
     if (this.adView != null) {
-      ((android.view.ViewGroup)this.adView).removeAllViews();
+      this.adView.removeAllViews();
       this.adView.destroy();
     } 
   }
@@ -120,9 +115,8 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
   @Override
   public final void onResume() {
     super.onResume();
-    AdViewController adViewController = (AdViewController)this.adView;
-    if (adViewController != null)
-      adViewController.resume(); 
+    if (this.adView != null)
+      this.adView.resume(); 
   }
   
   // Rethrows any throwable, checked or not, without declaring it.

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import co.velderex.fxsignal.R;
-import d.b.b.b.h.a.wr;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdsTest {
@@ -37,17 +36,16 @@ public class BannerAdsTest {
             // No ad server: the request reports "no fill".
             assertEquals(name, View.VISIBLE, noAds.getVisibility());
             assertEquals(name, View.GONE, ad.getVisibility());
-            ad.listener.onLoading();
+            ad.listener.onAdLoaded();
             assertEquals(name, View.GONE, noAds.getVisibility());
             assertEquals(name, View.VISIBLE, ad.getVisibility());
 
-            wr remote = ad.l.i;
             controller.pause();
-            assertTrue(name, remote.paused);
+            assertTrue(name, ad.paused);
             controller.resume();
-            assertFalse(name, remote.paused);
+            assertFalse(name, ad.paused);
             controller.pause().stop().destroy();
-            assertTrue(name, remote.destroyed);
+            assertTrue(name, ad.destroyed);
         }
     }
 }

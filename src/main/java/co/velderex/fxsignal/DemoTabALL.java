@@ -9,7 +9,6 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -28,14 +27,12 @@ import app.signals.fragments.TimeFramesFragment;
 import app.ui.IndexFragment;
 import app.ui.SubDescFragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import adrequest.AdRequestBuilder;
-import adrequest.AdRequestConfig;
-import d.b.b.b.h.a.pt;
-import d.b.b.b.h.a.wr;
 
 import java.util.Objects;
 
@@ -77,18 +74,15 @@ public class DemoTabALL extends AppCompatActivity {
 
             setContentView(R.layout.demotaball);
 
-            MobileAds.l(this, new d.b.b.b.a.x.c_2() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(d.b.b.b.a.x.b_2 initializationStatus) {
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
 
             adView = findViewById(R.id.adView);
 
-            AdRequestConfig adRequestBuilder = new AdRequestConfig();
-            AdRequestBuilder build;
-            build = new AdRequestBuilder(adRequestBuilder);
-            adView.a(build);
+            adView.loadAd(new AdRequest.Builder().build());
 
 
 // Find Our Action Bar
@@ -173,21 +167,7 @@ public class DemoTabALL extends AppCompatActivity {
         // adView is null when onCreate took the offline branch.
         if (adView!= null){
             adView.removeAllViews();
-            // Forward the lifecycle event to the ad's remote manager
-            pt adController = adView.l;
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                wr remoteAd = adController.i;
-                // No call is made when no remote instance is held.
-                if (remoteAd != null) {
-                    remoteAd.c();
-                }
-            } catch (RemoteException e) {
-                // A failing remote call is only logged, so the lifecycle callback still completes.
-                d.b.b.b.c.a_2.Q2("#007 Could not call remote method.", e);
-            }
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -197,18 +177,7 @@ public class DemoTabALL extends AppCompatActivity {
         // The ad is paused before super.onPause, and onResume resumes it only after
         // super.onResume, mirroring that order.
         if (adView != null) {
-            pt adController = adView.l;
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                wr remoteAd = adController.i;
-                if (remoteAd != null) {
-                    remoteAd.d();
-                }
-            } catch (RemoteException e) {
-                d.b.b.b.c.a_2.Q2("#007 Could not call remote method.", e);
-            }
+            adView.pause();
         }
         super.onPause();
     }
@@ -217,18 +186,7 @@ public class DemoTabALL extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            pt adController = adView.l;
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                wr remoteAd = adController.i;
-                if (remoteAd != null) {
-                    remoteAd.g();
-                }
-            } catch (RemoteException e) {
-                d.b.b.b.c.a_2.Q2("#007 Could not call remote method.", e);
-            }
+            adView.resume();
         }
         // Connectivity is rechecked here only to warn; unlike onCreate, the screen stays open.
         if (!isNetworkAvailable()) {

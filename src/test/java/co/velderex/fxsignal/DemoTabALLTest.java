@@ -14,6 +14,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -28,7 +29,6 @@ import app.signals.fragments.MinuteTimeFramesFragment;
 import app.signals.fragments.TimeFramesFragment;
 import app.ui.IndexFragment;
 import app.ui.SubDescFragment;
-import d.b.b.b.h.a.wr;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemoTabALLTest {
@@ -75,7 +75,7 @@ public class DemoTabALLTest {
 
         assertFalse((tabs.getActionBar().getDisplayOptions() & android.app.ActionBar.DISPLAY_SHOW_TITLE) != 0);
 
-        wr ad = tabs.adView.l.i;
+        AdView ad = tabs.adView;
         controller.pause();
         assertTrue(ad.paused);
         controller.resume();

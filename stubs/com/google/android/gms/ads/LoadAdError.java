@@ -1,11 +1,11 @@
-package callbacks;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's LoadAdError: why a request failed. */
-public final class ProgressState {
+public final class LoadAdError {
     public final int code;
     public final String message;
 
-    public ProgressState(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
