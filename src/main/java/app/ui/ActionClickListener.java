@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+
 import co.velderex.fxsignal.NewSplashActivity;
 import co.velderex.fxsignal.Subscription;
 
@@ -68,9 +70,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    com.google.android.material.datepicker.l_2 picker = (com.google.android.material.datepicker.l_2) target;
-                    int flag = com.google.android.material.datepicker.l_2.R0;
-                    picker.Q();
+                    MaterialDatePicker picker = (MaterialDatePicker) target;
+                    int flag = MaterialDatePicker.R0;
+                    picker.dismiss();
                     throw null;
                 }
             case 4:

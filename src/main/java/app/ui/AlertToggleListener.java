@@ -41,8 +41,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     // Every topic call gets its own TopicTaskListener number. The on branch uses
                     // an even number and the off branch the next odd one, covering 0 to 15 across
                     // all currencies, e.g. EUR 8 and 9, NZD 0 and 1.
-                    FirebaseMessaging.c().e("EUR")
-                            .b(new TopicTaskListener(8));
+                    FirebaseMessaging.getInstance().subscribeToTopic("EUR")
+                            .addOnCompleteListener(new TopicTaskListener(8));
                     // Stored as 1 for on and 0 for off under the key checkbox<currency>h4; the
                     // same key pattern is used for every currency.
                     owner.prefsEditor.putInt("checkboxEURh4", 1);
@@ -58,8 +58,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     }
                     // Same topic string as the on branch; only the call and the listener number
                     // differ.
-                    FirebaseMessaging.c().h("EUR")
-                            .b(new TopicTaskListener(9));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("EUR")
+                            .addOnCompleteListener(new TopicTaskListener(9));
                     owner.prefsEditor.putInt("checkboxEURh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("EUR alert OFF");
@@ -76,8 +76,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().e("GBP")
-                            .b(new TopicTaskListener(4));
+                    FirebaseMessaging.getInstance().subscribeToTopic("GBP")
+                            .addOnCompleteListener(new TopicTaskListener(4));
                     owner.prefsEditor.putInt("checkboxGBPh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("GBP alert ON");
@@ -87,8 +87,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().h("GBP")
-                            .b(new TopicTaskListener(5));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("GBP")
+                            .addOnCompleteListener(new TopicTaskListener(5));
                     owner.prefsEditor.putInt("checkboxGBPh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("GBP alert OFF");
@@ -103,8 +103,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().e("AUD")
-                            .b(new TopicTaskListener(2));
+                    FirebaseMessaging.getInstance().subscribeToTopic("AUD")
+                            .addOnCompleteListener(new TopicTaskListener(2));
                     owner.prefsEditor.putInt("checkboxAUDh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("AUD alert ON");
@@ -114,8 +114,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().h("AUD")
-                            .b(new TopicTaskListener(3));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("AUD")
+                            .addOnCompleteListener(new TopicTaskListener(3));
                     owner.prefsEditor.putInt("checkboxAUDh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("AUD alert OFF");
@@ -130,8 +130,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().e("NZD")
-                            .b(new TopicTaskListener(0));
+                    FirebaseMessaging.getInstance().subscribeToTopic("NZD")
+                            .addOnCompleteListener(new TopicTaskListener(0));
                     owner.prefsEditor.putInt("checkboxNZDh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("NZD alert ON");
@@ -141,8 +141,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().h("NZD")
-                            .b(new TopicTaskListener(1));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("NZD")
+                            .addOnCompleteListener(new TopicTaskListener(1));
                     owner.prefsEditor.putInt("checkboxNZDh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("NZD alert OFF");
@@ -157,8 +157,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().e("USD")
-                            .b(new TopicTaskListener(12));
+                    FirebaseMessaging.getInstance().subscribeToTopic("USD")
+                            .addOnCompleteListener(new TopicTaskListener(12));
                     owner.prefsEditor.putInt("checkboxUSDh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("USD alert ON");
@@ -168,8 +168,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().h("USD")
-                            .b(new TopicTaskListener(13));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("USD")
+                            .addOnCompleteListener(new TopicTaskListener(13));
                     owner.prefsEditor.putInt("checkboxUSDh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("USD alert OFF");
@@ -184,8 +184,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().e("CAD")
-                            .b(new TopicTaskListener(6));
+                    FirebaseMessaging.getInstance().subscribeToTopic("CAD")
+                            .addOnCompleteListener(new TopicTaskListener(6));
                     owner.prefsEditor.putInt("checkboxCADh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("CAD alert ON");
@@ -195,8 +195,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().h("CAD")
-                            .b(new TopicTaskListener(7));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("CAD")
+                            .addOnCompleteListener(new TopicTaskListener(7));
                     owner.prefsEditor.putInt("checkboxCADh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("CAD alert OFF");
@@ -211,8 +211,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().e("CHF")
-                            .b(new TopicTaskListener(10));
+                    FirebaseMessaging.getInstance().subscribeToTopic("CHF")
+                            .addOnCompleteListener(new TopicTaskListener(10));
                     owner.prefsEditor.putInt("checkboxCHFh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("CHF alert ON");
@@ -222,8 +222,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().h("CHF")
-                            .b(new TopicTaskListener(11));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("CHF")
+                            .addOnCompleteListener(new TopicTaskListener(11));
                     owner.prefsEditor.putInt("checkboxCHFh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("CHF alert OFF");
@@ -238,8 +238,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().e("JPY")
-                            .b(new TopicTaskListener(14));
+                    FirebaseMessaging.getInstance().subscribeToTopic("JPY")
+                            .addOnCompleteListener(new TopicTaskListener(14));
                     owner.prefsEditor.putInt("checkboxJPYh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("JPY alert ON");
@@ -249,8 +249,8 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                         owner.showToast("No Internet Connection");
                         return;
                     }
-                    FirebaseMessaging.c().h("JPY")
-                            .b(new TopicTaskListener(15));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("JPY")
+                            .addOnCompleteListener(new TopicTaskListener(15));
                     owner.prefsEditor.putInt("checkboxJPYh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("JPY alert OFF");
@@ -258,11 +258,11 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                 }
                 break;
             }
-            // The Chip path passes the original button and checked value on to owner.x unchanged;
-            // when owner.x is null, the change is ignored.
+            // The Chip path passes the original button and checked value on to the chip's
+            // onCheckedChangeListenerInternal unchanged; when it is null, the change is ignored.
             default: {
                 Chip owner = (Chip) target;
-                CompoundButton.OnCheckedChangeListener listener = owner.x;
+                CompoundButton.OnCheckedChangeListener listener = owner.onCheckedChangeListenerInternal;
                 if (listener != null) {
                     listener.onCheckedChanged(button, checked);
                 }

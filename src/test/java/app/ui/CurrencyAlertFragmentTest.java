@@ -35,7 +35,7 @@ public class CurrencyAlertFragmentTest {
 
     @Before
     public void setUp() {
-        FirebaseMessaging.c().topics.clear();
+        FirebaseMessaging.getInstance().topics.clear();
         Network.online();
     }
 
@@ -55,13 +55,13 @@ public class CurrencyAlertFragmentTest {
         CurrencyAlertFragment f = show();
 
         f.eurCheckBox.performClick();
-        assertTrue(FirebaseMessaging.c().topics.contains("EUR"));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("EUR"));
         assertEquals(1, prefs.getInt("checkboxEURh4", -1));
         assertEquals("EUR alert ON", ShadowToast.getTextOfLatestToast());
         assertEquals(Color.DKGRAY, f.eurRateLabel.getCurrentTextColor());
 
         f.eurCheckBox.performClick();
-        assertFalse(FirebaseMessaging.c().topics.contains("EUR"));
+        assertFalse(FirebaseMessaging.getInstance().topics.contains("EUR"));
         assertEquals(0, prefs.getInt("checkboxEURh4", -1));
         assertEquals("EUR alert OFF", ShadowToast.getTextOfLatestToast());
         assertEquals(Color.LTGRAY, f.eurRateLabel.getCurrentTextColor());
@@ -80,21 +80,21 @@ public class CurrencyAlertFragmentTest {
         assertFalse(f.usdCheckBox.isChecked());
         assertEquals(Color.LTGRAY, f.usdRateLabel.getCurrentTextColor());
         // restoring writes nothing back and calls no topic
-        assertTrue(FirebaseMessaging.c().topics.isEmpty());
+        assertTrue(FirebaseMessaging.getInstance().topics.isEmpty());
         assertFalse(prefs.contains("checkboxUSDh4"));
     }
 
     @Test
     public void offlineToggleOnlyWarnsAndPauseWarns() {
         prefs.edit().putInt("checkboxCADh4", 1).commit();
-        FirebaseMessaging.c().topics.add("CAD");
+        FirebaseMessaging.getInstance().topics.add("CAD");
         CurrencyAlertFragment f = show();
         Network.offline();
 
         f.cadCheckBox.performClick();
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
         assertEquals(1, prefs.getInt("checkboxCADh4", -1));
-        assertTrue(FirebaseMessaging.c().topics.contains("CAD"));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("CAD"));
         assertEquals(Color.DKGRAY, f.cadRateLabel.getCurrentTextColor());
 
         ShadowToast.reset();

@@ -6,24 +6,24 @@ import java.util.Set;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Stand-in for Firebase Cloud Messaging: c is the instance, e subscribes to a topic and h
- * unsubscribes; each call records the topic and completes its task successfully.
+ * Stand-in for Firebase Cloud Messaging: subscribing to a topic or unsubscribing from it records
+ * the topic and completes its task successfully.
  */
 public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
     public final Set<String> topics = new LinkedHashSet<>();
 
-    public static FirebaseMessaging c() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    public Task e(String topic) {
+    public Task subscribeToTopic(String topic) {
         topics.add(topic);
         return new Task(true);
     }
 
-    public Task h(String topic) {
+    public Task unsubscribeFromTopic(String topic) {
         topics.remove(topic);
         return new Task(true);
     }

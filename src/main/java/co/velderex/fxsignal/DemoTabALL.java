@@ -33,6 +33,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.Objects;
 
@@ -108,9 +109,9 @@ public class DemoTabALL extends AppCompatActivity {
 
             // We Need To Add The setOnItemSelectedListener Because We Need To Tell Our Actual Bottom Navigation View What To Do When We Make A Selection (Tap A Button)
             // In That Listener We'll Pass In Item(MenuItem), We Wrap This Entire Thing In A Switch Statement
-            bottomNavigationView.setOnItemSelectedListener(new d.b.b.c.u.e_2.c_2() {
+            bottomNavigationView.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
                 @Override
-                public boolean a(MenuItem item) {
+                public boolean onNavigationItemSelected(MenuItem item) {
                     Fragment selectedFragment = null;
                     // Every tap builds a new fragment instance, so reselecting a tab drops the
                     // state of the one shown.

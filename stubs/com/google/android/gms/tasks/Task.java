@@ -1,6 +1,6 @@
 package com.google.android.gms.tasks;
 
-/** Stand-in for Play services' Task, already complete: b hands it to a completion listener. */
+/** Stand-in for Play services' Task, already complete: a completion listener is told at once. */
 public final class Task {
     public final boolean successful;
 
@@ -12,7 +12,7 @@ public final class Task {
         return successful;
     }
 
-    public Task b(OnCompleteListener listener) {
+    public Task addOnCompleteListener(OnCompleteListener listener) {
         listener.onComplete(this);
         return this;
     }

@@ -1,4 +1,4 @@
-package d.b.b.c.u;
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -15,16 +15,16 @@ import android.widget.TextView;
  * shows one item view per menu item (with the item's id as its view id), and tells its listener
  * which item was tapped. One item at a time is checked, and its label shows in blue.
  */
-public class e_2 extends LinearLayout {
+public class NavigationBarView extends LinearLayout {
     /** Told which item was selected; returns whether to show it as selected. */
-    public interface c_2 {
-        boolean a(MenuItem item);
+    public interface OnItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
     public final Menu menu;
-    public c_2 listener;
+    public OnItemSelectedListener listener;
 
-    public e_2(Context context, AttributeSet attrs) {
+    public NavigationBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         menu = new PopupMenu(context, this).getMenu();
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
@@ -40,7 +40,7 @@ public class e_2 extends LinearLayout {
             itemView.setText(item.getTitle());
             itemView.setGravity(Gravity.CENTER);
             itemView.setOnClickListener(view -> {
-                if (listener != null && listener.a(item)) {
+                if (listener != null && listener.onNavigationItemSelected(item)) {
                     item.setChecked(true);
                 }
                 showChecked();
@@ -59,7 +59,7 @@ public class e_2 extends LinearLayout {
         }
     }
 
-    public void setOnItemSelectedListener(c_2 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 }

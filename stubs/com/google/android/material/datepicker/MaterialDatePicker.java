@@ -1,12 +1,12 @@
 package com.google.android.material.datepicker;
 
-/** Stand-in for Material's date picker dialog, members only: Q is its dismiss. */
-public class l_2 {
+/** Stand-in for Material's date picker dialog, members only. */
+public class MaterialDatePicker {
     public static final int R0 = 0;
 
     public boolean dismissed;
 
-    public void Q() {
+    public void dismiss() {
         dismissed = true;
     }
 }
