@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.webkit.WebViewAssetLoader;
+
 /**
  * Loads the daily chart page and its graph page into the two WebViews of fragment_two, using the
  * same setup for each.
@@ -34,11 +36,11 @@ public class DailyChartFragment extends androidx.fragment.app.Fragment {
         settings.setNeedInitialFocus(false);
         settings.setSaveFormData(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
-        builder.domain = "www.charts.example";
-        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(requireContext(), 0));
-        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(requireContext(), 1));
-        app.web.AssetLoader loader = builder.build();
+        WebViewAssetLoader.Builder builder = new WebViewAssetLoader.Builder();
+        builder.setDomain("www.charts.example");
+        builder.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()));
+        builder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
+        WebViewAssetLoader loader = builder.build();
         // This fragment passes 1 here and to LongClickConsumer. The two values are kept the same.
         view.setWebViewClient(new RoutingWebViewClient(loader, 1));
         view.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

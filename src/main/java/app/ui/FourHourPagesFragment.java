@@ -9,10 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-
-import app.assets.AssetLoaderBuilder;
-import app.assets.LocalPathHandler;
-import app.web.AssetLoader;
+import androidx.webkit.WebViewAssetLoader;
 
 /**
  * Shows two WebViews from fragment_two, the 4-hour page and its graph page, each set up separately
@@ -66,13 +63,13 @@ public class FourHourPagesFragment extends Fragment {
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         // Pages under this domain are served from the app's bundled assets and resources.
-        AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
+        WebViewAssetLoader.Builder builder = new WebViewAssetLoader.Builder();
         // Kept equal to the host of every page URL this fragment loads.
-        builder.domain = "www.chartsite.example";
-        builder.addPathHandler("/assets/", new LocalPathHandler(requireContext(), 0));
-        builder.addPathHandler("/res/", new LocalPathHandler(requireContext(), 1));
+        builder.setDomain("www.chartsite.example");
+        builder.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()));
+        builder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
 
-        AssetLoader assetLoader = builder.build();
+        WebViewAssetLoader assetLoader = builder.build();
 
         // Set before loadUrl so the very first request already goes through the asset loader.
         targetWebView.setWebViewClient(new RoutingWebViewClient(assetLoader, 10));

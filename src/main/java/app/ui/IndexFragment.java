@@ -9,10 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-
-import app.assets.AssetLoaderBuilder;
-import app.assets.LocalPathHandler;
-import app.web.AssetLoader;
+import androidx.webkit.WebViewAssetLoader;
 
 /**
  * Shows a single WebView from fragment_one, set up inline here rather than through a setupWebView
@@ -50,13 +47,13 @@ public class IndexFragment extends Fragment {
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         // Pages under this domain are served from the app's bundled assets and resources.
-        AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
+        WebViewAssetLoader.Builder builder = new WebViewAssetLoader.Builder();
         // Kept equal to the host of the index_all.html URL loaded below.
-        builder.domain = "www.chartsite.example";
-        builder.addPathHandler("/assets/", new LocalPathHandler(requireContext(), 0));
-        builder.addPathHandler("/res/", new LocalPathHandler(requireContext(), 1));
+        builder.setDomain("www.chartsite.example");
+        builder.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()));
+        builder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
 
-        AssetLoader assetLoader = builder.build();
+        WebViewAssetLoader assetLoader = builder.build();
 
         // Set before loadUrl so the first request already goes through the asset loader. The 0
         // must match IndexFragment's case in LongClickConsumer.

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.webkit.WebViewAssetLoader;
+
 /**
  * Loads two pages, a chart and its graph, into the two WebViews of fragment_two. Both use the same
  * setup.
@@ -34,11 +36,11 @@ public class M15ChartFragment extends androidx.fragment.app.Fragment {
         settings.setNeedInitialFocus(false);
         settings.setSaveFormData(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
-        builder.domain = "www.charts.example";
-        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(requireContext(), 0));
-        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(requireContext(), 1));
-        app.web.AssetLoader loader = builder.build();
+        WebViewAssetLoader.Builder builder = new WebViewAssetLoader.Builder();
+        builder.setDomain("www.charts.example");
+        builder.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()));
+        builder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
+        WebViewAssetLoader loader = builder.build();
         // The same number, 12, also goes to LongClickConsumer below. Keep the two in step.
         view.setWebViewClient(new RoutingWebViewClient(loader, 12));
         view.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

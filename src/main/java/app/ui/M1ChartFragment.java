@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.webkit.WebViewAssetLoader;
+
 /**
  * Fills both WebViews of fragment_two, one with the M1 chart page and one with its graph page.
  */
@@ -33,11 +35,11 @@ public class M1ChartFragment extends androidx.fragment.app.Fragment {
         settings.setNeedInitialFocus(false);
         settings.setSaveFormData(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
-        builder.domain = "www.charts.example";
-        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(requireContext(), 0));
-        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(requireContext(), 1));
-        app.web.AssetLoader loader = builder.build();
+        WebViewAssetLoader.Builder builder = new WebViewAssetLoader.Builder();
+        builder.setDomain("www.charts.example");
+        builder.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()));
+        builder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
+        WebViewAssetLoader loader = builder.build();
         // The value 13 is passed here and to LongClickConsumer. Each chart fragment uses its own
         // value for both.
         view.setWebViewClient(new RoutingWebViewClient(loader, 13));

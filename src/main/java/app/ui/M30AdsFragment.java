@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.webkit.WebViewAssetLoader;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -51,12 +52,12 @@ public class M30AdsFragment extends androidx.fragment.app.Fragment {
         s.setSaveFormData(false);
         s.setCacheMode(WebSettings.LOAD_DEFAULT);
         // Pemuat aset lokal untuk path /assets/ dan /res/ pada domain halaman
-        app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
+        WebViewAssetLoader.Builder builder = new WebViewAssetLoader.Builder();
         // Keep this host equal to the host of the URLs passed in from onCreateView.
-        builder.domain = "www.charts.example";
-        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(requireContext(), 0));
-        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(requireContext(), 1));
-        app.web.AssetLoader lb = builder.build();
+        builder.setDomain("www.charts.example");
+        builder.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()));
+        builder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
+        WebViewAssetLoader lb = builder.build();
         // Selector 5 is paired with the long-click listener below, and each fragment class uses
         // its own value.
         wv.setWebViewClient(new RoutingWebViewClient(lb, 5));

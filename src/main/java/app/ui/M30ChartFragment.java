@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.webkit.WebViewAssetLoader;
+
 /**
  * Loads the M30 chart page and its graph page into the two WebViews of fragment_two.
  */
@@ -33,11 +35,11 @@ public class M30ChartFragment extends androidx.fragment.app.Fragment {
         settings.setNeedInitialFocus(false);
         settings.setSaveFormData(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
-        builder.domain = "www.charts.example";
-        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(requireContext(), 0));
-        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(requireContext(), 1));
-        app.web.AssetLoader loader = builder.build();
+        WebViewAssetLoader.Builder builder = new WebViewAssetLoader.Builder();
+        builder.setDomain("www.charts.example");
+        builder.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()));
+        builder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
+        WebViewAssetLoader loader = builder.build();
         // 14 is passed both here and to LongClickConsumer. The two must change together.
         view.setWebViewClient(new RoutingWebViewClient(loader, 14));
         view.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.webkit.WebViewAssetLoader;
+
 /**
  * Chart screen with two WebViews and no ad or refresh. The lifecycle overrides only call the base class.
  */
@@ -35,12 +37,12 @@ public class M5Fragment extends androidx.fragment.app.Fragment {
         s.setSaveFormData(false);
         s.setCacheMode(WebSettings.LOAD_DEFAULT);
         // Pemuat aset lokal untuk path /assets/ dan /res/ pada domain halaman
-        app.assets.AssetLoaderBuilder builder = new app.assets.AssetLoaderBuilder(0);
+        WebViewAssetLoader.Builder builder = new WebViewAssetLoader.Builder();
         // Keep this host equal to the host of the URLs passed in from onCreateView.
-        builder.domain = "www.charts.example";
-        builder.addPathHandler("/assets/", new app.assets.LocalPathHandler(requireContext(), 0));
-        builder.addPathHandler("/res/", new app.assets.LocalPathHandler(requireContext(), 1));
-        app.web.AssetLoader lb = builder.build();
+        builder.setDomain("www.charts.example");
+        builder.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()));
+        builder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
+        WebViewAssetLoader lb = builder.build();
         // Selector 15 is paired with the long-click listener below, and each fragment class uses
         // its own value.
         wv.setWebViewClient(new RoutingWebViewClient(lb, 15));

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.assets.AssetLoaderBuilder;
-import app.assets.LocalPathHandler;
-import app.web.AssetLoader;
+import androidx.webkit.WebViewAssetLoader;
 
 /**
  * Same two-page setup as the ad fragments, without ads. The lifecycle overrides only call the base class.
@@ -37,15 +35,15 @@ public class PlainTwoFragment extends androidx.fragment.app.Fragment {
     settings.setSaveFormData(false);
     // -1 is LOAD_DEFAULT, the platform's normal cache policy.
     settings.setCacheMode(-1);
-    AssetLoaderBuilder assetLoaderBuilder = new AssetLoaderBuilder(0);
+    WebViewAssetLoader.Builder assetLoaderBuilder = new WebViewAssetLoader.Builder();
     // Both URLs loaded in onCreateView() use this host and /assets/, matching a registered handler
     // prefix.
-    assetLoaderBuilder.domain = "www.content-host.example";
-    LocalPathHandler assetPathHandler = new LocalPathHandler(requireContext(), 0);
+    assetLoaderBuilder.setDomain("www.content-host.example");
+    WebViewAssetLoader.PathHandler assetPathHandler = new WebViewAssetLoader.AssetsPathHandler(requireContext());
     assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
-    assetPathHandler = new LocalPathHandler(requireContext(), 1);
+    assetPathHandler = new WebViewAssetLoader.ResourcesPathHandler(requireContext());
     assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
-    AssetLoader assetLoader = assetLoaderBuilder.build();
+    WebViewAssetLoader assetLoader = assetLoaderBuilder.build();
     // 17 also goes to the long-click listener below.
     view.setWebViewClient(new RoutingWebViewClient(assetLoader, 17));
     view.setScrollBarStyle(0);

@@ -5,16 +5,15 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import androidx.webkit.WebViewAssetLoader;
 import androidx.webkit.WebViewClientCompat;
-
-import app.web.AssetLoader;
 
 public final class RoutingWebViewClient extends WebViewClientCompat {
     // Set per fragment; every variant routes requests the same way.
     public final int variant;
-    public final AssetLoader router;
+    public final WebViewAssetLoader router;
 
-    public RoutingWebViewClient(AssetLoader router, int variant) {
+    public RoutingWebViewClient(WebViewAssetLoader router, int variant) {
         this.variant = variant;
         this.router = router;
     }
@@ -25,13 +24,13 @@ public final class RoutingWebViewClient extends WebViewClientCompat {
      */
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-        return router.intercept(Uri.parse(url));
+        return router.shouldInterceptRequest(Uri.parse(url));
     }
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         // The loader's result goes straight back to WebView; null makes WebView load the URL
         // itself.
-        return router.intercept(request.getUrl());
+        return router.shouldInterceptRequest(request.getUrl());
     }
 }

@@ -7,13 +7,11 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.webkit.WebViewAssetLoader;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import app.assets.AssetLoaderBuilder;
-import app.assets.LocalPathHandler;
-import app.web.AssetLoader;
 
 /**
  * Like the two-ad fragment but without pull-to-refresh: two asset pages plus a banner ad tied to
@@ -50,14 +48,14 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
     // -1 is LOAD_DEFAULT. Scroll bar style 0 is SCROLLBARS_INSIDE_OVERLAY and background 0 is
     // transparent.
     settings.setCacheMode(-1);
-    AssetLoaderBuilder assetLoaderBuilder = new AssetLoaderBuilder(0);
+    WebViewAssetLoader.Builder assetLoaderBuilder = new WebViewAssetLoader.Builder();
     // The URLs loaded in onCreateView() use this host and the /assets/ prefix registered below.
-    assetLoaderBuilder.domain = "www.content-host.example";
-    LocalPathHandler assetPathHandler = new LocalPathHandler(requireContext(), 0);
+    assetLoaderBuilder.setDomain("www.content-host.example");
+    WebViewAssetLoader.PathHandler assetPathHandler = new WebViewAssetLoader.AssetsPathHandler(requireContext());
     assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
-    assetPathHandler = new LocalPathHandler(requireContext(), 1);
+    assetPathHandler = new WebViewAssetLoader.ResourcesPathHandler(requireContext());
     assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
-    AssetLoader assetLoader = assetLoaderBuilder.build();
+    WebViewAssetLoader assetLoader = assetLoaderBuilder.build();
     // 7 is passed to both the client and the long-click listener.
     view.setWebViewClient(new RoutingWebViewClient(assetLoader, 7));
     view.setScrollBarStyle(0);

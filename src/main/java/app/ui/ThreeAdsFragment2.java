@@ -9,14 +9,11 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.webkit.WebViewAssetLoader;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import app.assets.AssetLoaderBuilder;
-import app.assets.LocalPathHandler;
-import app.web.AssetLoader;
 
 /**
  * Fragment with two WebViews (table and graph) and one banner ad. Both WebViews get the same setup
@@ -107,15 +104,15 @@ public class ThreeAdsFragment2 extends Fragment {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         // Tạo trình xử lý asset
-        LocalPathHandler assetHandler = new LocalPathHandler(requireContext(), 0);
+        WebViewAssetLoader.PathHandler assetHandler = new WebViewAssetLoader.AssetsPathHandler(requireContext());
 
-        AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
+        WebViewAssetLoader.Builder builder = new WebViewAssetLoader.Builder();
         // Must match the host of the URLs passed in from onCreateView(). The path handlers below are
         // registered for that domain.
-        builder.domain = "content.example";
+        builder.setDomain("content.example");
         builder.addPathHandler("/assets/", assetHandler);
-        builder.addPathHandler("/res/", new LocalPathHandler(requireContext(), 1));
-        AssetLoader assetLoader = builder.build();
+        builder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
+        WebViewAssetLoader assetLoader = builder.build();
 
         // The client is set before loadUrl, so the first request already goes through the routing
         // client.

@@ -8,15 +8,13 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.webkit.WebViewAssetLoader;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import refresh.FragmentRefreshListener;
-import app.assets.AssetLoaderBuilder;
-import app.assets.LocalPathHandler;
-import app.web.AssetLoader;
 
 /**
  * Shows two asset-served pages, a banner ad and pull-to-refresh. The ad is paused, resumed and
@@ -55,15 +53,15 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
     // -1 is LOAD_DEFAULT. Below, scroll bar style 0 is SCROLLBARS_INSIDE_OVERLAY and background 0
     // is transparent.
     settings.setCacheMode(-1);
-    AssetLoaderBuilder assetLoaderBuilder = new AssetLoaderBuilder(0);
+    WebViewAssetLoader.Builder assetLoaderBuilder = new WebViewAssetLoader.Builder();
     // The URLs passed in use this host with the /assets/ prefix, so they go through the handlers
     // registered here.
-    assetLoaderBuilder.domain = "www.content-host.example";
-    LocalPathHandler assetPathHandler = new LocalPathHandler(requireContext(), 0);
+    assetLoaderBuilder.setDomain("www.content-host.example");
+    WebViewAssetLoader.PathHandler assetPathHandler = new WebViewAssetLoader.AssetsPathHandler(requireContext());
     assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
-    assetPathHandler = new LocalPathHandler(requireContext(), 1);
+    assetPathHandler = new WebViewAssetLoader.ResourcesPathHandler(requireContext());
     assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
-    AssetLoader assetLoader = assetLoaderBuilder.build();
+    WebViewAssetLoader assetLoader = assetLoaderBuilder.build();
     // The number 6 is shared with the long-click listener below; the other fragments pass their
     // own.
     view.setWebViewClient(new RoutingWebViewClient(assetLoader, 6));

@@ -9,9 +9,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.webkit.WebViewAssetLoader;
 
-import app.assets.AssetLoaderBuilder;
-import app.assets.LocalPathHandler;
 import app.ui.ChartToastBridge;
 import app.ui.LongClickConsumer;
 import app.ui.RoutingWebViewClient;
@@ -33,10 +32,10 @@ public class GoldFragment extends Fragment {
         settings.setSaveFormData(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
-        AssetLoaderBuilder builder = new AssetLoaderBuilder(0);
-        builder.domain = "www.chartsite.example";
-        builder.addPathHandler("/assets/", new LocalPathHandler(requireContext(), 0));
-        builder.addPathHandler("/res/", new LocalPathHandler(requireContext(), 1));
+        WebViewAssetLoader.Builder builder = new WebViewAssetLoader.Builder();
+        builder.setDomain("www.chartsite.example");
+        builder.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()));
+        builder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
         webView.setWebViewClient(new RoutingWebViewClient(builder.build(), 0));
         webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         webView.setBackgroundColor(Color.TRANSPARENT);
