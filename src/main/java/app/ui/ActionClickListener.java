@@ -10,6 +10,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.EndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 import co.velderex.fxsignal.NewSplashActivity;
 import co.velderex.fxsignal.Subscription;
@@ -77,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    textfield.EditTextHolder holder = (textfield.EditTextHolder) target;
+                    ClearTextEndIconDelegate holder = (ClearTextEndIconDelegate) target;
                     EditText editText = holder.editText;
                     // Does nothing when no edit text is bound. Otherwise the text is emptied and
                     // the holder's state refreshed.
@@ -86,39 +89,39 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (text != null) {
                             text.clear();
                         }
-                        holder.refreshState();
+                        holder.refreshIconState();
                     }
                     return;
                 }
             case 5:
-                ((textfield.ActionDelegate) target).onIconClicked();
+                ((EndIconDelegate) target).onIconClicked();
                 return;
             // Every kind other than 0 to 5 lands here, negatives included.
             default:
                 {
-                    textfield.PasswordToggleHolder holder = (textfield.PasswordToggleHolder) target;
-                    TextView textView = holder.textView;
+                    PasswordToggleEndIconDelegate holder = (PasswordToggleEndIconDelegate) target;
+                    TextView textView = holder.editText;
                     if (textView != null) {
                         // Captured first because swapping the transformation method can move the
                         // cursor; it is restored below.
                         int selectionEnd = textView.getSelectionEnd();
-                        TextView textView1 = holder.textView;
+                        TextView textView1 = holder.editText;
                         TextView targetView;
                         // A password-masked field is unmasked by setting a null method, and any
                         // other field gets masked.
                         if ((textView1 != null && textView1.getTransformationMethod() instanceof PasswordTransformationMethod ? 1 : 0)
                                 != 0) {
-                            targetView = holder.textView;
+                            targetView = holder.editText;
                         } else {
-                            targetView = holder.textView;
+                            targetView = holder.editText;
                             method = PasswordTransformationMethod.getInstance();
                         }
                         targetView.setTransformationMethod(method);
                         // Negative means there is no selection, so the cursor is left alone.
                         if (selectionEnd >= 0) {
-                            holder.textView.setSelection(selectionEnd);
+                            holder.editText.setSelection(selectionEnd);
                         }
-                        holder.refreshState();
+                        holder.refreshIconState();
                     }
                     return;
                 }

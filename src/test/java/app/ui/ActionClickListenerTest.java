@@ -13,8 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import textfield.EditTextHolder;
-import textfield.PasswordToggleHolder;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.EndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionClickListenerTest {
@@ -23,8 +24,8 @@ public class ActionClickListenerTest {
     @Test
     public void clearIconEmptiesTheFieldAndIconTapReachesTheDelegate() {
         field.setText("1.0850");
-        EditTextHolder holder = new EditTextHolder(field);
-        holder.refreshState();
+        ClearTextEndIconDelegate holder = new ClearTextEndIconDelegate(field);
+        holder.refreshIconState();
         assertTrue(holder.iconVisible);
 
         new ActionClickListener(4, holder).onClick(field);
@@ -32,7 +33,7 @@ public class ActionClickListenerTest {
         assertFalse(holder.iconVisible);
 
         boolean[] tapped = {false};
-        new ActionClickListener(5, (textfield.ActionDelegate) () -> tapped[0] = true).onClick(field);
+        new ActionClickListener(5, (EndIconDelegate) () -> tapped[0] = true).onClick(field);
         assertTrue(tapped[0]);
     }
 
@@ -40,7 +41,7 @@ public class ActionClickListenerTest {
     public void passwordToggleMasksAndUnmasksKeepingTheCursor() {
         field.setText("secret");
         field.setSelection(3);
-        PasswordToggleHolder holder = new PasswordToggleHolder(field);
+        PasswordToggleEndIconDelegate holder = new PasswordToggleEndIconDelegate(field);
         ActionClickListener toggle = new ActionClickListener(6, holder);
 
         toggle.onClick(field);
