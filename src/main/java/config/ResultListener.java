@@ -1,10 +1,10 @@
 package config;
 
-import app.ui.M5Fragment;
+import app.ui.M5ChartFragment;
 
 /**
- * Callback that receives a single M5Fragment through onResult.
+ * Callback that receives a single M5ChartFragment through onResult.
  */
 public interface ResultListener {
-    void onResult(M5Fragment result);
+    void onResult(M5ChartFragment result);
 }

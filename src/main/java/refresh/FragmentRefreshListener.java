@@ -9,11 +9,11 @@ import app.ui.DailyAdsFragment;
 import app.ui.EightHourAdsFragment;
 import app.ui.HourlyAdsFragment;
 import app.ui.M30AdsFragment;
-import app.ui.TwoAdsFragment;
+import app.ui.M5AdsFragment;
 
 /**
  * Pull-to-refresh of the ad fragments: kind 1 DailyAdsFragment, 2 EightHourAdsFragment, 3
- * HourlyAdsFragment, 4 M30AdsFragment, any other TwoAdsFragment. Reloads both pages, then ends the
+ * HourlyAdsFragment, 4 M30AdsFragment, any other M5AdsFragment. Reloads both pages, then ends the
  * spinner.
  */
 public final class FragmentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
@@ -49,8 +49,8 @@ public final class FragmentRefreshListener implements SwipeRefreshLayout.OnRefre
                 break;
             }
             default: {
-                TwoAdsFragment owner = (TwoAdsFragment) fragment;
-                reload(owner.webView, owner.graphWebView, owner.swipeRefresh);
+                M5AdsFragment owner = (M5AdsFragment) fragment;
+                reload(owner.webView, owner.graphWebView, owner.swipeRefreshLayout);
                 break;
             }
         }

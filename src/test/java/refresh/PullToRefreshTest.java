@@ -22,7 +22,7 @@ import app.ui.DailyAdsFragment;
 import app.ui.EightHourAdsFragment;
 import app.ui.HourlyAdsFragment;
 import app.ui.M30AdsFragment;
-import app.ui.TwoAdsFragment;
+import app.ui.M5AdsFragment;
 import co.velderex.fxsignal.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +30,7 @@ public class PullToRefreshTest {
     @Test
     public void pullingDownReloadsBothPagesAndEndsRefreshing() throws Exception {
         for (Class<? extends Fragment> type : Arrays.asList(DailyAdsFragment.class, EightHourAdsFragment.class,
-                HourlyAdsFragment.class, M30AdsFragment.class, TwoAdsFragment.class)) {
+                HourlyAdsFragment.class, M30AdsFragment.class, M5AdsFragment.class)) {
             Fragment fragment = type.getDeclaredConstructor().newInstance();
             ChartPagesTest.host(fragment);
             SwipeRefreshLayout swipe = fragment.getView().findViewById(R.id.swipeRefreshLayout);

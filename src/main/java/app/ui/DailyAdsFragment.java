@@ -22,7 +22,7 @@ import refresh.FragmentRefreshListener;
  * onCreateView, so the other overrides check it for null first.
  */
 public class DailyAdsFragment extends androidx.fragment.app.Fragment {
-    // Read by LongClickConsumer and DeferredTaskRunner.
+    // Read by LongClickConsumer and AdsInitListener.
     public static final int LONG_CLICK_MARKER = 0;
 
     public WebView webView;
@@ -43,7 +43,7 @@ public class DailyAdsFragment extends androidx.fragment.app.Fragment {
     public final void setupWebView(WebView wv, String url) {
         // Page scripts see this bridge as the global Android object, and each WebView gets its own
         // instance.
-        wv.addJavascriptInterface(new AlertToastBridge2(requireContext()), "Android");
+        wv.addJavascriptInterface(new DailyAdsToastBridge(requireContext()), "Android");
         WebSettings s = wv.getSettings();
         s.setJavaScriptEnabled(true);
         s.setDomStorageEnabled(true);
@@ -93,9 +93,9 @@ public class DailyAdsFragment extends androidx.fragment.app.Fragment {
 
         // Index 0 ties the init and banner listeners to this fragment. The other ad fragments pass
         // 1, 2 and 3.
-        MobileAds.initialize(requireContext(), new DeferredTaskRunner(0));
+        MobileAds.initialize(requireContext(), new AdsInitListener(0));
         adView.loadAd(new AdRequest.Builder().build());
-        adView.setAdListener(new ProgressVisibilityCallback(0, this));
+        adView.setAdListener(new BannerAdListener(0, this));
 
         swipeRefreshLayout = rootView.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new FragmentRefreshListener(1, this));

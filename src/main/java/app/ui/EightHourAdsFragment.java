@@ -22,7 +22,7 @@ import refresh.FragmentRefreshListener;
  * onCreateView, so the other overrides check it for null first.
  */
 public class EightHourAdsFragment extends androidx.fragment.app.Fragment {
-    // Read by LongClickConsumer and DeferredTaskRunner.
+    // Read by LongClickConsumer and AdsInitListener.
     public static final int LONG_CLICK_MARKER = 0;
 
     public WebView webView;
@@ -43,7 +43,7 @@ public class EightHourAdsFragment extends androidx.fragment.app.Fragment {
     public final void setupWebView(WebView wv, String url) {
         // Page scripts see this bridge as the global Android object, and each WebView gets its own
         // instance.
-        wv.addJavascriptInterface(new EightHourToastBridge(requireContext()), "Android");
+        wv.addJavascriptInterface(new EightHourAdsToastBridge(requireContext()), "Android");
         WebSettings s = wv.getSettings();
         s.setJavaScriptEnabled(true);
         s.setDomStorageEnabled(true);
@@ -93,9 +93,9 @@ public class EightHourAdsFragment extends androidx.fragment.app.Fragment {
 
         // Index 1 ties the init and banner listeners to this fragment. The other ad fragments pass
         // 0, 2 and 3.
-        MobileAds.initialize(requireContext(), new DeferredTaskRunner(1));
+        MobileAds.initialize(requireContext(), new AdsInitListener(1));
         adView.loadAd(new AdRequest.Builder().build());
-        adView.setAdListener(new ProgressVisibilityCallback(1, this));
+        adView.setAdListener(new BannerAdListener(1, this));
 
         swipeRefreshLayout = rootView.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new FragmentRefreshListener(2, this));

@@ -52,7 +52,7 @@ public class EightHourPagesFragment extends Fragment {
      */
     public final void setupWebView(WebView targetWebView, String url) {
         // Added before loadUrl so the first page already sees the object as window.Android.
-        targetWebView.addJavascriptInterface(new JsToastBridgeAlt(requireContext()), "Android");
+        targetWebView.addJavascriptInterface(new EightHourPagesToastBridge(requireContext()), "Android");
 
         WebSettings settings = targetWebView.getSettings();
         settings.setJavaScriptEnabled(true);

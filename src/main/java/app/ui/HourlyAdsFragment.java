@@ -22,7 +22,7 @@ import refresh.FragmentRefreshListener;
  * onCreateView, so the other overrides check it for null first.
  */
 public class HourlyAdsFragment extends androidx.fragment.app.Fragment {
-    // Read by LongClickConsumer and DeferredTaskRunner.
+    // Read by LongClickConsumer and AdsInitListener.
     public static final int LONG_CLICK_MARKER = 0;
 
     public WebView webView;
@@ -43,7 +43,7 @@ public class HourlyAdsFragment extends androidx.fragment.app.Fragment {
     public final void setupWebView(WebView wv, String url) {
         // Page scripts see this bridge as the global Android object, and each WebView gets its own
         // instance.
-        wv.addJavascriptInterface(new HourlyToastBridge(requireContext()), "Android");
+        wv.addJavascriptInterface(new HourlyAdsToastBridge(requireContext()), "Android");
         WebSettings s = wv.getSettings();
         s.setJavaScriptEnabled(true);
         s.setDomStorageEnabled(true);
@@ -93,9 +93,9 @@ public class HourlyAdsFragment extends androidx.fragment.app.Fragment {
 
         // Index 2 ties the init and banner listeners to this fragment. The other ad fragments pass
         // 0, 1 and 3.
-        MobileAds.initialize(requireContext(), new DeferredTaskRunner(2));
+        MobileAds.initialize(requireContext(), new AdsInitListener(2));
         adView.loadAd(new AdRequest.Builder().build());
-        adView.setAdListener(new ProgressVisibilityCallback(2, this));
+        adView.setAdListener(new BannerAdListener(2, this));
 
         swipeRefreshLayout = rootView.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new FragmentRefreshListener(3, this));

@@ -52,7 +52,7 @@ public class HourlyPagesFragment extends Fragment {
      */
     public final void setupWebView(WebView targetWebView, String url) {
         // Added before loadUrl so the first page already sees the object as window.Android.
-        targetWebView.addJavascriptInterface(new PagesToastBridge(requireContext()), "Android");
+        targetWebView.addJavascriptInterface(new HourlyPagesToastBridge(requireContext()), "Android");
 
         WebSettings settings = targetWebView.getSettings();
         settings.setJavaScriptEnabled(true);

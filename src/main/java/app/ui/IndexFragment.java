@@ -36,7 +36,7 @@ public class IndexFragment extends Fragment {
         WebView targetWebView = (WebView) rootView.findViewById(co.velderex.fxsignal.R.id.webview);
         webView = targetWebView;
         // Added before loadUrl so the first page already sees the object as window.Android.
-        targetWebView.addJavascriptInterface(new ChartToastBridge(requireContext()), "Android");
+        targetWebView.addJavascriptInterface(new IndexToastBridge(requireContext()), "Android");
 
         WebSettings settings = targetWebView.getSettings();
         settings.setJavaScriptEnabled(true);

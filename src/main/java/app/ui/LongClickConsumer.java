@@ -53,17 +53,17 @@ public final class LongClickConsumer implements View.OnLongClickListener {
         }
       case 6:
         {
-          int marker = TwoAdsFragment.NO_AD_INDEX;
+          int marker = M5AdsFragment.NO_AD_INDEX;
           return true;
         }
       case 7:
         {
-          int marker = ThreeAdsFragment.NO_ADS_INDEX;
+          int marker = MonthlyAdsFragment.NO_ADS_INDEX;
           return true;
         }
       case 8:
         {
-          int marker = ThreeAdsFragment2.DEFAULT_INDEX;
+          int marker = WeeklyAdsFragment.DEFAULT_INDEX;
           return true;
         }
       case 9:
@@ -98,7 +98,7 @@ public final class LongClickConsumer implements View.OnLongClickListener {
         }
       case 15:
         {
-          int marker = M5Fragment.LONG_CLICK_MARKER;
+          int marker = M5ChartFragment.LONG_CLICK_MARKER;
           return true;
         }
       case 16:
@@ -108,7 +108,7 @@ public final class LongClickConsumer implements View.OnLongClickListener {
         }
       case 17:
         {
-          int marker = PlainTwoFragment.NO_INDEX;
+          int marker = SumFragment.NO_INDEX;
           return true;
         }
       // Any value outside 0 to 17, not just 18, lands here.

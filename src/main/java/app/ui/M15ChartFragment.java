@@ -28,7 +28,7 @@ public class M15ChartFragment extends androidx.fragment.app.Fragment {
     public final void loadChartPage(WebView view, String url) {
         // This is registered before loadUrl because a page only sees interfaces added before it
         // loads. Scripts call it as Android.showToast.
-        view.addJavascriptInterface(new AlertToastBridge(requireContext()), "Android");
+        view.addJavascriptInterface(new M15ToastBridge(requireContext()), "Android");
         WebSettings settings = view.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

@@ -22,7 +22,7 @@ import refresh.FragmentRefreshListener;
  * onCreateView, so the other overrides check it for null first.
  */
 public class M30AdsFragment extends androidx.fragment.app.Fragment {
-    // Read by LongClickConsumer and DeferredTaskRunner.
+    // Read by LongClickConsumer and AdsInitListener.
     public static final int LONG_CLICK_MARKER = 0;
 
     public WebView webView;
@@ -43,7 +43,7 @@ public class M30AdsFragment extends androidx.fragment.app.Fragment {
     public final void setupWebView(WebView wv, String url) {
         // Page scripts see this bridge as the global Android object, and each WebView gets its own
         // instance.
-        wv.addJavascriptInterface(new M30ToastBridge2(requireContext()), "Android");
+        wv.addJavascriptInterface(new M30AdsToastBridge(requireContext()), "Android");
         WebSettings s = wv.getSettings();
         s.setJavaScriptEnabled(true);
         s.setDomStorageEnabled(true);
@@ -93,9 +93,9 @@ public class M30AdsFragment extends androidx.fragment.app.Fragment {
 
         // Index 3 ties the init and banner listeners to this fragment. The other ad fragments pass
         // 0, 1 and 2.
-        MobileAds.initialize(requireContext(), new DeferredTaskRunner(3));
+        MobileAds.initialize(requireContext(), new AdsInitListener(3));
         adView.loadAd(new AdRequest.Builder().build());
-        adView.setAdListener(new ProgressVisibilityCallback(3, this));
+        adView.setAdListener(new BannerAdListener(3, this));
 
         swipeRefreshLayout = rootView.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new FragmentRefreshListener(4, this));

@@ -14,7 +14,7 @@ import androidx.webkit.WebViewAssetLoader;
  * Chart screen with two WebViews and no ad or refresh. The lifecycle overrides only call the base class.
  */
 public class MonthlyFragment extends androidx.fragment.app.Fragment {
-    // Read by LongClickConsumer and DeferredTaskRunner.
+    // Read by LongClickConsumer and AdsInitListener.
     public static final int LONG_CLICK_MARKER = 0;
 
 

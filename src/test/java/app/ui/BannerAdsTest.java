@@ -25,8 +25,8 @@ public class BannerAdsTest {
     @Test
     public void noFillShowsTheNoAdsViewALoadedAdTheReverseAndTheLifecycleReachesTheAd() throws Exception {
         for (Class<? extends Fragment> type : Arrays.asList(DailyAdsFragment.class, EightHourAdsFragment.class,
-                HourlyAdsFragment.class, M30AdsFragment.class, TwoAdsFragment.class, ThreeAdsFragment.class,
-                ThreeAdsFragment2.class)) {
+                HourlyAdsFragment.class, M30AdsFragment.class, M5AdsFragment.class, MonthlyAdsFragment.class,
+                WeeklyAdsFragment.class)) {
             Fragment fragment = type.getDeclaredConstructor().newInstance();
             ActivityController<FragmentActivity> controller = ChartPagesTest.host(fragment);
             AdView ad = fragment.getView().findViewById(R.id.adView);

@@ -45,10 +45,10 @@ import app.signals.fragments.GoldFragment;
 public class ChartPagesTest {
     static final List<Class<? extends Fragment>> CHARTS = Arrays.asList(IndexFragment.class, GoldFragment.class,
             DailyChartFragment.class, EightHourPagesFragment.class, FourHourPagesFragment.class,
-            HourlyPagesFragment.class, WeeklyPagesFragment.class, M1ChartFragment.class, M5Fragment.class,
-            M15ChartFragment.class, M30ChartFragment.class, MonthlyFragment.class, PlainTwoFragment.class,
+            HourlyPagesFragment.class, WeeklyPagesFragment.class, M1ChartFragment.class, M5ChartFragment.class,
+            M15ChartFragment.class, M30ChartFragment.class, MonthlyFragment.class, SumFragment.class,
             DailyAdsFragment.class, EightHourAdsFragment.class, HourlyAdsFragment.class, M30AdsFragment.class,
-            TwoAdsFragment.class, ThreeAdsFragment.class, ThreeAdsFragment2.class);
+            M5AdsFragment.class, MonthlyAdsFragment.class, WeeklyAdsFragment.class);
 
     /** Hosts the fragment in a plain activity, as a tab host would, and runs what it posted. */
     public static ActivityController<FragmentActivity> host(Fragment fragment) {

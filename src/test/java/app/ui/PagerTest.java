@@ -58,20 +58,20 @@ public class PagerTest {
         DemoTabALL tabs = tabs(R.id.action_home);
         ViewPager2 pager = tabs.findViewById(R.id.viewPager);
         assertEquals(Arrays.asList(HourlyAdsFragment.class, EightHourAdsFragment.class, DailyAdsFragment.class,
-                ThreeAdsFragment2.class, ThreeAdsFragment.class), pageThrough(tabs, pager));
+                WeeklyAdsFragment.class, MonthlyAdsFragment.class), pageThrough(tabs, pager));
 
         tabs = tabs(R.id.action_minute);
-        assertEquals(Arrays.asList(M30AdsFragment.class, TwoAdsFragment.class),
+        assertEquals(Arrays.asList(M30AdsFragment.class, M5AdsFragment.class),
                 pageThrough(tabs, tabs.findViewById(R.id.viewPager)));
     }
 
     @Test
     public void paidScreenPagesThroughAllItsFragments() {
         MainViewPager paid = Robolectric.buildActivity(MainViewPager.class).setup().get();
-        assertEquals(Arrays.asList(M1ChartFragment.class, M5Fragment.class, M15ChartFragment.class,
+        assertEquals(Arrays.asList(M1ChartFragment.class, M5ChartFragment.class, M15ChartFragment.class,
                 M30ChartFragment.class, HourlyPagesFragment.class, FourHourPagesFragment.class,
                 EightHourPagesFragment.class, DailyChartFragment.class, WeeklyPagesFragment.class,
-                MonthlyFragment.class, PlainTwoFragment.class, CurrencyAlertFragment.class,
+                MonthlyFragment.class, SumFragment.class, CurrencyAlertFragment.class,
                 SubManagerFragment.class), pageThrough(paid, paid.findViewById(R.id.viewPager)));
     }
 
@@ -88,7 +88,7 @@ public class PagerTest {
         }
         idle();
         assertEquals(1, pager.getCurrentItem());
-        assertEquals(TwoAdsFragment.class, tabs.getFragmentManager().findFragmentById(R.id.viewPager).getClass());
+        assertEquals(M5AdsFragment.class, tabs.getFragmentManager().findFragmentById(R.id.viewPager).getClass());
         pager.setCurrentItem(-1);
         assertEquals(1, pager.getCurrentItem());
     }

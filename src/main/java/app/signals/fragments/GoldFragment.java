@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.webkit.WebViewAssetLoader;
 
-import app.ui.ChartToastBridge;
+import app.ui.IndexToastBridge;
 import app.ui.LongClickConsumer;
 import app.ui.RoutingWebViewClient;
 
@@ -23,7 +23,7 @@ public class GoldFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_one, container, false);
         webView = rootView.findViewById(co.velderex.fxsignal.R.id.webview);
-        webView.addJavascriptInterface(new ChartToastBridge(requireContext()), "Android");
+        webView.addJavascriptInterface(new IndexToastBridge(requireContext()), "Android");
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

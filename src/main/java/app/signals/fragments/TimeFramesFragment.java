@@ -15,8 +15,8 @@ import app.ui.DailyAdsFragment;
 import app.ui.EightHourAdsFragment;
 import app.ui.HourlyAdsFragment;
 import app.ui.PageListAdapter;
-import app.ui.ThreeAdsFragment;
-import app.ui.ThreeAdsFragment2;
+import app.ui.MonthlyAdsFragment;
+import app.ui.WeeklyAdsFragment;
 
 /** The Time Frames tab: hourly, 8-hour, daily, weekly and monthly pages in a pager. */
 public class TimeFramesFragment extends Fragment {
@@ -24,7 +24,7 @@ public class TimeFramesFragment extends Fragment {
 
     public ArrayList pages() {
         return new ArrayList<>(Arrays.asList(new HourlyAdsFragment(), new EightHourAdsFragment(),
-                new DailyAdsFragment(), new ThreeAdsFragment2(), new ThreeAdsFragment()));
+                new DailyAdsFragment(), new WeeklyAdsFragment(), new MonthlyAdsFragment()));
     }
 
     @Override

@@ -15,10 +15,10 @@ import app.ui.HourlyPagesFragment;
 import app.ui.M15ChartFragment;
 import app.ui.M1ChartFragment;
 import app.ui.M30ChartFragment;
-import app.ui.M5Fragment;
+import app.ui.M5ChartFragment;
 import app.ui.MonthlyFragment;
 import app.ui.PageListAdapter;
-import app.ui.PlainTwoFragment;
+import app.ui.SumFragment;
 import app.ui.SubManagerFragment;
 import app.ui.WeeklyPagesFragment;
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,10 +32,10 @@ public class MainViewPager extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.view_pager);
-        ArrayList pages = new ArrayList<>(Arrays.asList(new M1ChartFragment(), new M5Fragment(),
+        ArrayList pages = new ArrayList<>(Arrays.asList(new M1ChartFragment(), new M5ChartFragment(),
                 new M15ChartFragment(), new M30ChartFragment(), new HourlyPagesFragment(),
                 new FourHourPagesFragment(), new EightHourPagesFragment(), new DailyChartFragment(),
-                new WeeklyPagesFragment(), new MonthlyFragment(), new PlainTwoFragment(),
+                new WeeklyPagesFragment(), new MonthlyFragment(), new SumFragment(),
                 new CurrencyAlertFragment(), new SubManagerFragment()));
         ViewPager2 viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new PageListAdapter(this, pages, 1));

@@ -20,16 +20,16 @@ import refresh.FragmentRefreshListener;
  * Shows two asset-served pages, a banner ad and pull-to-refresh. The ad is paused, resumed and
  * destroyed along with the fragment.
  */
-public class TwoAdsFragment extends androidx.fragment.app.Fragment {
+public class M5AdsFragment extends androidx.fragment.app.Fragment {
   public static final int NO_AD_INDEX = 0;
   
   public AdView adView;
   
-  public SwipeRefreshLayout swipeRefresh;
+  public SwipeRefreshLayout swipeRefreshLayout;
   
   public WebView graphWebView;
   
-  public View zeroAdsView;
+  public View adsZeroView;
   
   public WebView webView;
   
@@ -43,7 +43,7 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
   public final void setupWebView(WebView view, String url) {
     // Added before loadUrl because a JavaScript interface only reaches pages loaded after it is
     // added.
-    view.addJavascriptInterface(new AdsTwoToastBridge(requireContext()), "Android");
+    view.addJavascriptInterface(new M5AdsToastBridge(requireContext()), "Android");
     WebSettings settings = view.getSettings();
     settings.setJavaScriptEnabled(true);
     settings.setDomStorageEnabled(true);
@@ -84,15 +84,15 @@ public class TwoAdsFragment extends androidx.fragment.app.Fragment {
       this.webView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview);
       this.graphWebView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
       this.adView = (AdView)view.findViewById(co.velderex.fxsignal.R.id.adView);
-      this.zeroAdsView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
+      this.adsZeroView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
       setupWebView(this.webView, "https://www.content-host.example/assets/demo_fragment_m5.html");
       setupWebView(this.graphWebView, "https://www.content-host.example/assets/demo_fragment_m5_graph.html");
-      MobileAds.initialize(requireContext(), new DeferredTaskRunner(4));
+      MobileAds.initialize(requireContext(), new AdsInitListener(4));
       this.adView.loadAd(new AdRequest.Builder().build());
-      this.adView.setAdListener(new ProgressVisibilityCallback(4, this));
+      this.adView.setAdListener(new BannerAdListener(4, this));
       // Only this ad fragment has pull-to-refresh; its listener receives this fragment.
-      this.swipeRefresh = (SwipeRefreshLayout)view.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
-      this.swipeRefresh.setOnRefreshListener(new FragmentRefreshListener(5, this));
+      this.swipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
+      this.swipeRefreshLayout.setOnRefreshListener(new FragmentRefreshListener(5, this));
       return view;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
  * Fragment with two WebViews (table and graph) and one banner ad. Both WebViews get the same setup
  * from setupWebView.
  */
-public class ThreeAdsFragment2 extends Fragment {
+public class WeeklyAdsFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -29,7 +29,7 @@ public class ThreeAdsFragment2 extends Fragment {
 
     public AdView adView;
 
-    public View zeroAdsView;
+    public View adsZeroView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class ThreeAdsFragment2 extends Fragment {
         webView = view.findViewById(co.velderex.fxsignal.R.id.webview);
         graphWebView = view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
         adView = view.findViewById(co.velderex.fxsignal.R.id.adView);
-        zeroAdsView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
+        adsZeroView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
 
         // Setup WebView cho bảng (webView)
         setupWebView(webView, "https://content.example/assets/fragment_weekly.html");
@@ -55,10 +55,10 @@ public class ThreeAdsFragment2 extends Fragment {
         setupWebView(graphWebView, "https://content.example/assets/fragment_weekly_graph.html");
 
         // Tải quảng cáo
-        MobileAds.initialize(requireContext(), new DeferredTaskRunner(6));
+        MobileAds.initialize(requireContext(), new AdsInitListener(6));
         // Load Banner
         adView.loadAd(new AdRequest.Builder().build());
-        adView.setAdListener(new ProgressVisibilityCallback(6, this));
+        adView.setAdListener(new BannerAdListener(6, this));
         return view;
     }
 
@@ -91,7 +91,7 @@ public class ThreeAdsFragment2 extends Fragment {
      * state.
      */
     public final void setupWebView(WebView targetWebView, String url) {
-        ToastBridge jsBridge = new ToastBridge(requireContext());
+        WeeklyAdsToastBridge jsBridge = new WeeklyAdsToastBridge(requireContext());
         // Gắn biến 'Android' vào javascript
         targetWebView.addJavascriptInterface(jsBridge, "Android");
 

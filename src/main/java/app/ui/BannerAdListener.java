@@ -7,11 +7,11 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * index selects the concrete fragment class: 0 DailyAdsFragment, 1 EightHourAdsFragment, 2
- * HourlyAdsFragment, 3 M30AdsFragment, 4 TwoAdsFragment, 5 ThreeAdsFragment, and any other value
- * ThreeAdsFragment2. The fragment passed in must be that class, or the casts below throw
+ * HourlyAdsFragment, 3 M30AdsFragment, 4 M5AdsFragment, 5 MonthlyAdsFragment, and any other value
+ * WeeklyAdsFragment. The fragment passed in must be that class, or the casts below throw
  * ClassCastException.
  */
-public final class ProgressVisibilityCallback extends AdListener {
+public final class BannerAdListener extends AdListener {
     public final int index;
     /**
      * The fragment's view fields must already be set when a callback fires. A null view here
@@ -19,7 +19,7 @@ public final class ProgressVisibilityCallback extends AdListener {
      */
     public final androidx.fragment.app.Fragment fragment;
 
-    public ProgressVisibilityCallback(int index, androidx.fragment.app.Fragment fragment) {
+    public BannerAdListener(int index, androidx.fragment.app.Fragment fragment) {
         this.index = index;
         this.fragment = fragment;
     }
@@ -35,7 +35,7 @@ public final class ProgressVisibilityCallback extends AdListener {
     // Shows the fragment's empty view and hides its ad view.
     @Override
     public final void onAdFailedToLoad(LoadAdError state) {
-        // Indices 0 to 3 use adsZeroView, while 4 and above use zeroAdsView. Keep this split the
+        // Indices 0 to 3 use adsZeroView, while 4 and above use adsZeroView. Keep this split the
         // same in onAdLoaded.
         switch (this.index) {
             case 0:
@@ -59,19 +59,19 @@ public final class ProgressVisibilityCallback extends AdListener {
                 m30Fragment.adView.setVisibility(View.GONE);
                 break;
             case 4:
-                TwoAdsFragment twoFragment = (TwoAdsFragment) fragment;
-                twoFragment.zeroAdsView.setVisibility(View.VISIBLE);
-                twoFragment.adView.setVisibility(View.GONE);
+                M5AdsFragment m5Fragment = (M5AdsFragment) fragment;
+                m5Fragment.adsZeroView.setVisibility(View.VISIBLE);
+                m5Fragment.adView.setVisibility(View.GONE);
                 break;
             case 5:
-                ThreeAdsFragment threeFragment = (ThreeAdsFragment) fragment;
-                threeFragment.zeroAdsView.setVisibility(View.VISIBLE);
-                threeFragment.adView.setVisibility(View.GONE);
+                MonthlyAdsFragment monthlyFragment = (MonthlyAdsFragment) fragment;
+                monthlyFragment.adsZeroView.setVisibility(View.VISIBLE);
+                monthlyFragment.adView.setVisibility(View.GONE);
                 break;
             default:
-                ThreeAdsFragment2 threeFragment2 = (ThreeAdsFragment2) fragment;
-                threeFragment2.zeroAdsView.setVisibility(View.VISIBLE);
-                threeFragment2.adView.setVisibility(View.GONE);
+                WeeklyAdsFragment weeklyFragment = (WeeklyAdsFragment) fragment;
+                weeklyFragment.adsZeroView.setVisibility(View.VISIBLE);
+                weeklyFragment.adView.setVisibility(View.GONE);
                 break;
         }
     }
@@ -107,19 +107,19 @@ public final class ProgressVisibilityCallback extends AdListener {
                 m30Fragment.adView.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                TwoAdsFragment twoFragment = (TwoAdsFragment) fragment;
-                twoFragment.zeroAdsView.setVisibility(View.GONE);
-                twoFragment.adView.setVisibility(View.VISIBLE);
+                M5AdsFragment m5Fragment = (M5AdsFragment) fragment;
+                m5Fragment.adsZeroView.setVisibility(View.GONE);
+                m5Fragment.adView.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                ThreeAdsFragment threeFragment = (ThreeAdsFragment) fragment;
-                threeFragment.zeroAdsView.setVisibility(View.GONE);
-                threeFragment.adView.setVisibility(View.VISIBLE);
+                MonthlyAdsFragment monthlyFragment = (MonthlyAdsFragment) fragment;
+                monthlyFragment.adsZeroView.setVisibility(View.GONE);
+                monthlyFragment.adView.setVisibility(View.VISIBLE);
                 break;
             default:
-                ThreeAdsFragment2 threeFragment2 = (ThreeAdsFragment2) fragment;
-                threeFragment2.zeroAdsView.setVisibility(View.GONE);
-                threeFragment2.adView.setVisibility(View.VISIBLE);
+                WeeklyAdsFragment weeklyFragment = (WeeklyAdsFragment) fragment;
+                weeklyFragment.adsZeroView.setVisibility(View.GONE);
+                weeklyFragment.adView.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-/**
- * Same behaviour as JsToastBridge: each showToast call from JavaScript shows a long Toast.
- */
-public final class JsToastBridgeAlt {
+public final class FourHourPagesToastBridge {
     public final Context context;
 
-    public JsToastBridgeAlt(Context context) {
+    public FourHourPagesToastBridge(Context context) {
         this.context = context;
     }
 
+    /**
+     * Called from page script as Android.showToast; 1 is Toast.LENGTH_LONG.
+     */
     @JavascriptInterface
     public void showToast(String message) {
-        Toast.makeText(this.context, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.context, message, 1).show();
     }
 }

@@ -5,10 +5,10 @@ import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 /** Antarmuka JavaScript untuk menampilkan Toast dari halaman web */
-public final class EightHourToastBridge {
+public final class HourlyAdsToastBridge {
     public final Context context;
 
-    public EightHourToastBridge(Context context) {
+    public HourlyAdsToastBridge(Context context) {
         this.context = context;
     }
 

@@ -8,10 +8,10 @@ import android.widget.Toast;
  * Only the annotated method is callable from page scripts. The toast it shows uses the long
  * duration.
  */
-public final class AlertToastBridge2 {
+public final class DailyAdsToastBridge {
     public final Context context;
 
-    public AlertToastBridge2(Context context) {
+    public DailyAdsToastBridge(Context context) {
         this.context = context;
     }
 

@@ -5,17 +5,17 @@ import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 /**
- * Page scripts can reach only the annotated method. It shows the message as a long toast.
+ * Same behaviour as WeeklyPagesToastBridge: each showToast call from JavaScript shows a long Toast.
  */
-public final class SettingsToastBridge {
+public final class EightHourPagesToastBridge {
     public final Context context;
 
-    public SettingsToastBridge(Context context) {
+    public EightHourPagesToastBridge(Context context) {
         this.context = context;
     }
 
     @JavascriptInterface
     public void showToast(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.context, message, Toast.LENGTH_LONG).show();
     }
 }

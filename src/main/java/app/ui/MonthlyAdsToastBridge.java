@@ -4,18 +4,18 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-public final class ChartToastBridge {
+public final class MonthlyAdsToastBridge {
     public final Context context;
 
-    public ChartToastBridge(Context context) {
+    public MonthlyAdsToastBridge(Context context) {
         this.context = context;
     }
 
     /**
-     * Called from IndexFragment's page as Android.showToast; 1 is Toast.LENGTH_LONG.
+     * Called from page scripts as Android.showToast. 1 is Toast.LENGTH_LONG.
      */
     @JavascriptInterface
     public void showToast(String message) {
-        Toast.makeText(this.context, message, 1).show();
+        Toast.makeText(context, message, 1).show();
     }
 }

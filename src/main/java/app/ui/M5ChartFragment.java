@@ -13,8 +13,8 @@ import androidx.webkit.WebViewAssetLoader;
 /**
  * Chart screen with two WebViews and no ad or refresh. The lifecycle overrides only call the base class.
  */
-public class M5Fragment extends androidx.fragment.app.Fragment {
-    // Read by LongClickConsumer and DeferredTaskRunner.
+public class M5ChartFragment extends androidx.fragment.app.Fragment {
+    // Read by LongClickConsumer and AdsInitListener.
     public static final int LONG_CLICK_MARKER = 0;
 
 
@@ -28,7 +28,7 @@ public class M5Fragment extends androidx.fragment.app.Fragment {
 
     public final void setupWebView(WebView wv, String url) {
         // Page scripts see this bridge as the global Android object.
-        wv.addJavascriptInterface(new SettingsToastBridge(requireContext()), "Android");
+        wv.addJavascriptInterface(new M5ToastBridge(requireContext()), "Android");
         WebSettings s = wv.getSettings();
         s.setJavaScriptEnabled(true);
         s.setDomStorageEnabled(true);

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-public final class PagesToastBridge {
+public final class SumToastBridge {
     public final Context context;
 
-    public PagesToastBridge(Context context) {
+    public SumToastBridge(Context context) {
         this.context = context;
     }
 
     /**
-     * Called from HourlyPagesFragment's pages as Android.showToast; 1 is Toast.LENGTH_LONG.
+     * Page scripts reach this as Android.showToast. 1 means Toast.LENGTH_LONG.
      */
     @JavascriptInterface
     public void showToast(String message) {
-        Toast.makeText(this.context, message, 1).show();
+        Toast.makeText(context, message, 1).show();
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-public final class FragmentToastBridge {
+public final class M15ToastBridge {
     public final Context context;
 
-    public FragmentToastBridge(Context context) {
+    public M15ToastBridge(Context context) {
         this.context = context;
     }
 

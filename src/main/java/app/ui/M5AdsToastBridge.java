@@ -4,15 +4,15 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-public final class AdsThreeToastBridge {
+public final class M5AdsToastBridge {
     public final Context context;
 
-    public AdsThreeToastBridge(Context context) {
+    public M5AdsToastBridge(Context context) {
         this.context = context;
     }
 
     /**
-     * Called from page scripts as Android.showToast. 1 is Toast.LENGTH_LONG.
+     * Page scripts call this as Android.showToast. 1 is Toast.LENGTH_LONG.
      */
     @JavascriptInterface
     public void showToast(String message) {

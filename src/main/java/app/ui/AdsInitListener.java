@@ -4,13 +4,13 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * taskId 0 to 5 each select one fragment class, in the same order ProgressVisibilityCallback uses.
- * Every other id, including negative ones, falls to ThreeAdsFragment2.
+ * taskId 0 to 5 each select one fragment class, in the same order BannerAdListener uses.
+ * Every other id, including negative ones, falls to WeeklyAdsFragment.
  */
-public final class DeferredTaskRunner implements OnInitializationCompleteListener {
+public final class AdsInitListener implements OnInitializationCompleteListener {
     public final int taskId;
 
-    public DeferredTaskRunner(int taskId) {
+    public AdsInitListener(int taskId) {
         this.taskId = taskId;
     }
 
@@ -31,13 +31,13 @@ public final class DeferredTaskRunner implements OnInitializationCompleteListene
                 int l = M30AdsFragment.LONG_CLICK_MARKER;
                 break;
             case 4:
-                int m = TwoAdsFragment.NO_AD_INDEX;
+                int m = M5AdsFragment.NO_AD_INDEX;
                 break;
             case 5:
-                int n = ThreeAdsFragment.NO_ADS_INDEX;
+                int n = MonthlyAdsFragment.NO_ADS_INDEX;
                 break;
             default:
-                int o = ThreeAdsFragment2.DEFAULT_INDEX;
+                int o = WeeklyAdsFragment.DEFAULT_INDEX;
                 break;
         }
     }

@@ -5,10 +5,10 @@ import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 /** Antarmuka JavaScript untuk menampilkan Toast dari halaman web */
-public final class M30ToastBridge2 {
+public final class M30AdsToastBridge {
     public final Context context;
 
-    public M30ToastBridge2(Context context) {
+    public M30AdsToastBridge(Context context) {
         this.context = context;
     }
 

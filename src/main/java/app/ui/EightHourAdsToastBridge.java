@@ -5,10 +5,10 @@ import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 /** Antarmuka JavaScript untuk menampilkan Toast dari halaman web */
-public final class HourlyToastBridge {
+public final class EightHourAdsToastBridge {
     public final Context context;
 
-    public HourlyToastBridge(Context context) {
+    public EightHourAdsToastBridge(Context context) {
         this.context = context;
     }
 

@@ -4,18 +4,15 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-/**
- * Lets page JavaScript call showToast, which shows the message as a long Toast.
- */
-public final class JsToastBridge {
+public final class WeeklyAdsToastBridge {
     public final Context context;
 
-    public JsToastBridge(Context context) {
+    public WeeklyAdsToastBridge(Context context) {
         this.context = context;
     }
 
     @JavascriptInterface
     public void showToast(String message) {
-        Toast.makeText(this.context, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-public final class PlainTwoToastBridge {
+/**
+ * Page scripts can reach only the annotated method. It shows the message as a long toast.
+ */
+public final class M5ToastBridge {
     public final Context context;
 
-    public PlainTwoToastBridge(Context context) {
+    public M5ToastBridge(Context context) {
         this.context = context;
     }
 
-    /**
-     * Page scripts reach this as Android.showToast. 1 means Toast.LENGTH_LONG.
-     */
     @JavascriptInterface
     public void showToast(String message) {
-        Toast.makeText(context, message, 1).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 }

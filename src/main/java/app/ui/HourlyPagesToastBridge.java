@@ -4,15 +4,15 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-public final class AlertToastBridge {
+public final class HourlyPagesToastBridge {
     public final Context context;
 
-    public AlertToastBridge(Context context) {
+    public HourlyPagesToastBridge(Context context) {
         this.context = context;
     }
 
     /**
-     * Called from page script as Android.showToast; 1 is Toast.LENGTH_LONG.
+     * Called from HourlyPagesFragment's pages as Android.showToast; 1 is Toast.LENGTH_LONG.
      */
     @JavascriptInterface
     public void showToast(String message) {

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-public final class AdsTwoToastBridge {
+public final class IndexToastBridge {
     public final Context context;
 
-    public AdsTwoToastBridge(Context context) {
+    public IndexToastBridge(Context context) {
         this.context = context;
     }
 
     /**
-     * Page scripts call this as Android.showToast. 1 is Toast.LENGTH_LONG.
+     * Called from IndexFragment's page as Android.showToast; 1 is Toast.LENGTH_LONG.
      */
     @JavascriptInterface
     public void showToast(String message) {
-        Toast.makeText(context, message, 1).show();
+        Toast.makeText(this.context, message, 1).show();
     }
 }

@@ -17,14 +17,14 @@ import com.google.android.gms.ads.MobileAds;
  * Like the two-ad fragment but without pull-to-refresh: two asset pages plus a banner ad tied to
  * the lifecycle.
  */
-public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
+public class MonthlyAdsFragment extends androidx.fragment.app.Fragment {
   public static final int NO_ADS_INDEX = 0;
   
   public AdView adView;
   
   public WebView graphWebView;
   
-  public View zeroAdsView;
+  public View adsZeroView;
   
   public WebView webView;
   
@@ -38,7 +38,7 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
   
   public final void setupWebView(WebView view, String url) {
     // Must come before loadUrl, since pages only see an interface added before they load.
-    view.addJavascriptInterface(new AdsThreeToastBridge(requireContext()), "Android");
+    view.addJavascriptInterface(new MonthlyAdsToastBridge(requireContext()), "Android");
     WebSettings settings = view.getSettings();
     settings.setJavaScriptEnabled(true);
     settings.setDomStorageEnabled(true);
@@ -78,12 +78,12 @@ public class ThreeAdsFragment extends androidx.fragment.app.Fragment {
       this.webView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview);
       this.graphWebView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
       this.adView = (AdView)view.findViewById(co.velderex.fxsignal.R.id.adView);
-      this.zeroAdsView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
+      this.adsZeroView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
       setupWebView(this.webView, "https://www.content-host.example/assets/fragment_monthly.html");
       setupWebView(this.graphWebView, "https://www.content-host.example/assets/fragment_monthly_graph.html");
-      MobileAds.initialize(requireContext(), new DeferredTaskRunner(5));
+      MobileAds.initialize(requireContext(), new AdsInitListener(5));
       this.adView.loadAd(new AdRequest.Builder().build());
-      this.adView.setAdListener(new ProgressVisibilityCallback(5, this));
+      this.adView.setAdListener(new BannerAdListener(5, this));
       return view;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

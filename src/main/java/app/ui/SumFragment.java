@@ -12,7 +12,7 @@ import androidx.webkit.WebViewAssetLoader;
 /**
  * Same two-page setup as the ad fragments, without ads. The lifecycle overrides only call the base class.
  */
-public class PlainTwoFragment extends androidx.fragment.app.Fragment {
+public class SumFragment extends androidx.fragment.app.Fragment {
   public static final int NO_INDEX = 0;
   
   public WebView graphWebView;
@@ -26,7 +26,7 @@ public class PlainTwoFragment extends androidx.fragment.app.Fragment {
   
   public final void setupWebView(WebView view, String url) {
     // Added before loadUrl so the first page load can already call Android.showToast.
-    view.addJavascriptInterface(new PlainTwoToastBridge(requireContext()), "Android");
+    view.addJavascriptInterface(new SumToastBridge(requireContext()), "Android");
     WebSettings settings = view.getSettings();
     settings.setJavaScriptEnabled(true);
     settings.setDomStorageEnabled(true);
