@@ -32,10 +32,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         PasswordTransformationMethod method = null;
         androidx.fragment.app.FragmentActivity activity = null;
-        Object target = this.target;
         // Each kind expects its own target type.
         switch (kind) {
             case 0:
@@ -66,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     fragment.getClass();
                     // Opens the store's subscription management page; whichever app handles the
                     // https link resolves it.
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://play.google.com/store/account/subscriptions"));
                     fragment.startActivity(intent);
                     return;
@@ -109,8 +107,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         TextView targetView;
                         // A password-masked field is unmasked by setting a null method, and any
                         // other field gets masked.
-                        if ((textView1 != null && textView1.getTransformationMethod() instanceof PasswordTransformationMethod ? 1 : 0)
-                                != 0) {
+                        if (textView1 != null
+                                && textView1.getTransformationMethod() instanceof PasswordTransformationMethod) {
                             targetView = holder.editText;
                         } else {
                             targetView = holder.editText;

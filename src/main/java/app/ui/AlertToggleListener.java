@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
@@ -48,9 +49,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxEURh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("EUR alert ON");
-                    // -12303292 is 0xFF444444 (Color.DKGRAY) for on; the off branch uses -3355444,
-                    // which is 0xFFCCCCCC (Color.LTGRAY).
-                    owner.eurRateLabel.setTextColor(-12303292);
+                    owner.eurRateLabel.setTextColor(Color.DKGRAY);
                 } else {
                     if (owner.isOffline()) {
                         owner.showToast("No Internet Connection");
@@ -63,7 +62,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxEURh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("EUR alert OFF");
-                    owner.eurRateLabel.setTextColor(-3355444);
+                    owner.eurRateLabel.setTextColor(Color.LTGRAY);
                 }
                 break;
             }
@@ -81,7 +80,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxGBPh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("GBP alert ON");
-                    owner.gbpRateLabel.setTextColor(-12303292);
+                    owner.gbpRateLabel.setTextColor(Color.DKGRAY);
                 } else {
                     if (owner.isOffline()) {
                         owner.showToast("No Internet Connection");
@@ -92,7 +91,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxGBPh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("GBP alert OFF");
-                    owner.gbpRateLabel.setTextColor(-3355444);
+                    owner.gbpRateLabel.setTextColor(Color.LTGRAY);
                 }
                 break;
             }
@@ -108,7 +107,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxAUDh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("AUD alert ON");
-                    owner.audRateLabel.setTextColor(-12303292);
+                    owner.audRateLabel.setTextColor(Color.DKGRAY);
                 } else {
                     if (owner.isOffline()) {
                         owner.showToast("No Internet Connection");
@@ -119,7 +118,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxAUDh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("AUD alert OFF");
-                    owner.audRateLabel.setTextColor(-3355444);
+                    owner.audRateLabel.setTextColor(Color.LTGRAY);
                 }
                 break;
             }
@@ -135,7 +134,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxNZDh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("NZD alert ON");
-                    owner.nzdRateLabel.setTextColor(-12303292);
+                    owner.nzdRateLabel.setTextColor(Color.DKGRAY);
                 } else {
                     if (owner.isOffline()) {
                         owner.showToast("No Internet Connection");
@@ -146,7 +145,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxNZDh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("NZD alert OFF");
-                    owner.nzdRateLabel.setTextColor(-3355444);
+                    owner.nzdRateLabel.setTextColor(Color.LTGRAY);
                 }
                 break;
             }
@@ -162,7 +161,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxUSDh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("USD alert ON");
-                    owner.usdRateLabel.setTextColor(-12303292);
+                    owner.usdRateLabel.setTextColor(Color.DKGRAY);
                 } else {
                     if (owner.isOffline()) {
                         owner.showToast("No Internet Connection");
@@ -173,7 +172,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxUSDh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("USD alert OFF");
-                    owner.usdRateLabel.setTextColor(-3355444);
+                    owner.usdRateLabel.setTextColor(Color.LTGRAY);
                 }
                 break;
             }
@@ -189,7 +188,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxCADh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("CAD alert ON");
-                    owner.cadRateLabel.setTextColor(-12303292);
+                    owner.cadRateLabel.setTextColor(Color.DKGRAY);
                 } else {
                     if (owner.isOffline()) {
                         owner.showToast("No Internet Connection");
@@ -200,7 +199,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxCADh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("CAD alert OFF");
-                    owner.cadRateLabel.setTextColor(-3355444);
+                    owner.cadRateLabel.setTextColor(Color.LTGRAY);
                 }
                 break;
             }
@@ -216,7 +215,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxCHFh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("CHF alert ON");
-                    owner.chfRateLabel.setTextColor(-12303292);
+                    owner.chfRateLabel.setTextColor(Color.DKGRAY);
                 } else {
                     if (owner.isOffline()) {
                         owner.showToast("No Internet Connection");
@@ -227,7 +226,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxCHFh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("CHF alert OFF");
-                    owner.chfRateLabel.setTextColor(-3355444);
+                    owner.chfRateLabel.setTextColor(Color.LTGRAY);
                 }
                 break;
             }
@@ -243,7 +242,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxJPYh4", 1);
                     owner.prefsEditor.commit();
                     owner.showToast("JPY alert ON");
-                    owner.jpyRateLabel.setTextColor(-12303292);
+                    owner.jpyRateLabel.setTextColor(Color.DKGRAY);
                 } else {
                     if (owner.isOffline()) {
                         owner.showToast("No Internet Connection");
@@ -254,7 +253,7 @@ public final class AlertToggleListener implements CompoundButton.OnCheckedChange
                     owner.prefsEditor.putInt("checkboxJPYh4", 0);
                     owner.prefsEditor.commit();
                     owner.showToast("JPY alert OFF");
-                    owner.jpyRateLabel.setTextColor(-3355444);
+                    owner.jpyRateLabel.setTextColor(Color.LTGRAY);
                 }
                 break;
             }

@@ -12,10 +12,10 @@ public final class FourHourPagesToastBridge {
     }
 
     /**
-     * Called from page script as Android.showToast; 1 is Toast.LENGTH_LONG.
+     * Called from page script as Android.showToast.
      */
     @JavascriptInterface
     public void showToast(String message) {
-        Toast.makeText(this.context, message, 1).show();
+        Toast.makeText(this.context, message, Toast.LENGTH_LONG).show();
     }
 }

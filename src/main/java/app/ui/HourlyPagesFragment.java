@@ -35,8 +35,8 @@ public class HourlyPagesFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two, container, false);
 
-        mainWebView = (WebView) rootView.findViewById(co.velderex.fxsignal.R.id.webview);
-        graphWebView = (WebView) rootView.findViewById(co.velderex.fxsignal.R.id.webview_graph);
+        mainWebView = rootView.findViewById(co.velderex.fxsignal.R.id.webview);
+        graphWebView = rootView.findViewById(co.velderex.fxsignal.R.id.webview_graph);
 
         // Both URLs start with /assets/ on the host set in setupWebView, so they match the
         // "/assets/" path handler added there.

@@ -33,12 +33,11 @@ public class IndexFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_one, container, false);
-        WebView targetWebView = (WebView) rootView.findViewById(co.velderex.fxsignal.R.id.webview);
-        webView = targetWebView;
+        webView = rootView.findViewById(co.velderex.fxsignal.R.id.webview);
         // Added before loadUrl so the first page already sees the object as window.Android.
-        targetWebView.addJavascriptInterface(new IndexToastBridge(requireContext()), "Android");
+        webView.addJavascriptInterface(new IndexToastBridge(requireContext()), "Android");
 
-        WebSettings settings = targetWebView.getSettings();
+        WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setGeolocationEnabled(false);
@@ -57,14 +56,14 @@ public class IndexFragment extends Fragment {
 
         // Set before loadUrl so the first request already goes through the asset loader. The 0
         // must match IndexFragment's case in LongClickConsumer.
-        targetWebView.setWebViewClient(new RoutingWebViewClient(assetLoader, 0));
-        targetWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-        targetWebView.setBackgroundColor(Color.TRANSPARENT);
+        webView.setWebViewClient(new RoutingWebViewClient(assetLoader, 0));
+        webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         // The path starts with /assets/, so it matches the "/assets/" path handler.
-        targetWebView.loadUrl("https://www.chartsite.example/assets/index_all.html");
+        webView.loadUrl("https://www.chartsite.example/assets/index_all.html");
 
-        targetWebView.setLongClickable(true);
-        targetWebView.setOnLongClickListener(new LongClickConsumer(0));
+        webView.setLongClickable(true);
+        webView.setOnLongClickListener(new LongClickConsumer(0));
 
         return rootView;
     }

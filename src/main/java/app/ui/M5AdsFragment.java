@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,23 +51,19 @@ public class M5AdsFragment extends androidx.fragment.app.Fragment {
     settings.setGeolocationEnabled(false);
     settings.setNeedInitialFocus(false);
     settings.setSaveFormData(false);
-    // -1 is LOAD_DEFAULT. Below, scroll bar style 0 is SCROLLBARS_INSIDE_OVERLAY and background 0
-    // is transparent.
-    settings.setCacheMode(-1);
+    settings.setCacheMode(WebSettings.LOAD_DEFAULT);
     WebViewAssetLoader.Builder assetLoaderBuilder = new WebViewAssetLoader.Builder();
     // The URLs passed in use this host with the /assets/ prefix, so they go through the handlers
     // registered here.
     assetLoaderBuilder.setDomain("www.content-host.example");
-    WebViewAssetLoader.PathHandler assetPathHandler = new WebViewAssetLoader.AssetsPathHandler(requireContext());
-    assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
-    assetPathHandler = new WebViewAssetLoader.ResourcesPathHandler(requireContext());
-    assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
+    assetLoaderBuilder.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()));
+    assetLoaderBuilder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
     WebViewAssetLoader assetLoader = assetLoaderBuilder.build();
     // The number 6 is shared with the long-click listener below; the other fragments pass their
     // own.
     view.setWebViewClient(new RoutingWebViewClient(assetLoader, 6));
-    view.setScrollBarStyle(0);
-    view.setBackgroundColor(0);
+    view.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+    view.setBackgroundColor(Color.TRANSPARENT);
     view.loadUrl(url);
     view.setLongClickable(true);
     view.setOnLongClickListener(new LongClickConsumer(6));
@@ -79,24 +76,20 @@ public class M5AdsFragment extends androidx.fragment.app.Fragment {
   
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-    try {
-      View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two_ads, group, false);
-      this.webView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview);
-      this.graphWebView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
-      this.adView = (AdView)view.findViewById(co.velderex.fxsignal.R.id.adView);
-      this.adsZeroView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
-      setupWebView(this.webView, "https://www.content-host.example/assets/demo_fragment_m5.html");
-      setupWebView(this.graphWebView, "https://www.content-host.example/assets/demo_fragment_m5_graph.html");
-      MobileAds.initialize(requireContext(), new AdsInitListener(4));
-      this.adView.loadAd(new AdRequest.Builder().build());
-      this.adView.setAdListener(new BannerAdListener(4, this));
-      // Only this ad fragment has pull-to-refresh; its listener receives this fragment.
-      this.swipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
-      this.swipeRefreshLayout.setOnRefreshListener(new FragmentRefreshListener(5, this));
-      return view;
-    } catch (Throwable thrown) {
-      throw sneakyThrow(thrown);
-    }
+    View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two_ads, group, false);
+    this.webView = view.findViewById(co.velderex.fxsignal.R.id.webview);
+    this.graphWebView = view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
+    this.adView = view.findViewById(co.velderex.fxsignal.R.id.adView);
+    this.adsZeroView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
+    setupWebView(this.webView, "https://www.content-host.example/assets/demo_fragment_m5.html");
+    setupWebView(this.graphWebView, "https://www.content-host.example/assets/demo_fragment_m5_graph.html");
+    MobileAds.initialize(requireContext(), new AdsInitListener(4));
+    this.adView.loadAd(new AdRequest.Builder().build());
+    this.adView.setAdListener(new BannerAdListener(4, this));
+    // Only this ad fragment has pull-to-refresh; its listener receives this fragment.
+    this.swipeRefreshLayout = view.findViewById(co.velderex.fxsignal.R.id.swipeRefreshLayout);
+    this.swipeRefreshLayout.setOnRefreshListener(new FragmentRefreshListener(5, this));
+    return view;
   }
   
   @Override
@@ -115,10 +108,5 @@ public class M5AdsFragment extends androidx.fragment.app.Fragment {
     super.onResume();
     if (this.adView != null)
       this.adView.resume(); 
-  }
-  
-  // Rethrows any throwable, checked or not, without declaring it.
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-    throw (T) thrown;
   }
 }

@@ -12,10 +12,10 @@ public final class M5AdsToastBridge {
     }
 
     /**
-     * Page scripts call this as Android.showToast. 1 is Toast.LENGTH_LONG.
+     * Page scripts call this as Android.showToast.
      */
     @JavascriptInterface
     public void showToast(String message) {
-        Toast.makeText(context, message, 1).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 }

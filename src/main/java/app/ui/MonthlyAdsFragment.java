@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,21 +46,17 @@ public class MonthlyAdsFragment extends androidx.fragment.app.Fragment {
     settings.setGeolocationEnabled(false);
     settings.setNeedInitialFocus(false);
     settings.setSaveFormData(false);
-    // -1 is LOAD_DEFAULT. Scroll bar style 0 is SCROLLBARS_INSIDE_OVERLAY and background 0 is
-    // transparent.
-    settings.setCacheMode(-1);
+    settings.setCacheMode(WebSettings.LOAD_DEFAULT);
     WebViewAssetLoader.Builder assetLoaderBuilder = new WebViewAssetLoader.Builder();
     // The URLs loaded in onCreateView() use this host and the /assets/ prefix registered below.
     assetLoaderBuilder.setDomain("www.content-host.example");
-    WebViewAssetLoader.PathHandler assetPathHandler = new WebViewAssetLoader.AssetsPathHandler(requireContext());
-    assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
-    assetPathHandler = new WebViewAssetLoader.ResourcesPathHandler(requireContext());
-    assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
+    assetLoaderBuilder.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()));
+    assetLoaderBuilder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
     WebViewAssetLoader assetLoader = assetLoaderBuilder.build();
     // 7 is passed to both the client and the long-click listener.
     view.setWebViewClient(new RoutingWebViewClient(assetLoader, 7));
-    view.setScrollBarStyle(0);
-    view.setBackgroundColor(0);
+    view.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+    view.setBackgroundColor(Color.TRANSPARENT);
     view.loadUrl(url);
     view.setLongClickable(true);
     view.setOnLongClickListener(new LongClickConsumer(7));
@@ -72,22 +69,17 @@ public class MonthlyAdsFragment extends androidx.fragment.app.Fragment {
   
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-    // Any throwable from inflation or ad setup propagates unchanged.
-    try {
-      View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_three_ads, group, false);
-      this.webView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview);
-      this.graphWebView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
-      this.adView = (AdView)view.findViewById(co.velderex.fxsignal.R.id.adView);
-      this.adsZeroView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
-      setupWebView(this.webView, "https://www.content-host.example/assets/fragment_monthly.html");
-      setupWebView(this.graphWebView, "https://www.content-host.example/assets/fragment_monthly_graph.html");
-      MobileAds.initialize(requireContext(), new AdsInitListener(5));
-      this.adView.loadAd(new AdRequest.Builder().build());
-      this.adView.setAdListener(new BannerAdListener(5, this));
-      return view;
-    } catch (Throwable thrown) {
-      throw sneakyThrow(thrown);
-    }
+    View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_three_ads, group, false);
+    this.webView = view.findViewById(co.velderex.fxsignal.R.id.webview);
+    this.graphWebView = view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
+    this.adView = view.findViewById(co.velderex.fxsignal.R.id.adView);
+    this.adsZeroView = view.findViewById(co.velderex.fxsignal.R.id.view_ads_zero);
+    setupWebView(this.webView, "https://www.content-host.example/assets/fragment_monthly.html");
+    setupWebView(this.graphWebView, "https://www.content-host.example/assets/fragment_monthly_graph.html");
+    MobileAds.initialize(requireContext(), new AdsInitListener(5));
+    this.adView.loadAd(new AdRequest.Builder().build());
+    this.adView.setAdListener(new BannerAdListener(5, this));
+    return view;
   }
   
   @Override
@@ -105,10 +97,5 @@ public class MonthlyAdsFragment extends androidx.fragment.app.Fragment {
     super.onResume();
     if (this.adView != null)
       this.adView.resume(); 
-  }
-  
-  // Rethrows any throwable, checked or not, without declaring it.
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-    throw (T) thrown;
   }
 }

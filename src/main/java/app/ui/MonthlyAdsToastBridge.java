@@ -12,10 +12,10 @@ public final class MonthlyAdsToastBridge {
     }
 
     /**
-     * Called from page scripts as Android.showToast. 1 is Toast.LENGTH_LONG.
+     * Called from page scripts as Android.showToast.
      */
     @JavascriptInterface
     public void showToast(String message) {
-        Toast.makeText(context, message, 1).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 }

@@ -17,13 +17,11 @@ public final class PageListAdapter extends androidx.viewpager2.adapter.FragmentS
   
   @Override
   public final int getItemCount() {
-    int kind = this.kind;
-    ArrayList arrayList = this.items;
     switch (kind) {
       case 0:
-        return arrayList.size();
+        return items.size();
       default:
-        return arrayList.size();
+        return items.size();
     } 
   }
 

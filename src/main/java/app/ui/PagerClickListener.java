@@ -22,7 +22,6 @@ public final class PagerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Subscription subscription = this.subscription;
         switch (destination) {
             case 0:
                 int r = Subscription.INITIAL_STATE;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 public class SubDescFragment extends androidx.fragment.app.Fragment {
   public static final int NO_SUB_INDEX = 0;
@@ -19,7 +18,7 @@ public class SubDescFragment extends androidx.fragment.app.Fragment {
     // The button opens the Subscription screen through ActionClickListener kind 1, which needs
     // this fragment as its target.
     View view = inflater.inflate(co.velderex.fxsignal.R.layout.subdesc, group, false);
-    ((Button)view.findViewById(co.velderex.fxsignal.R.id.subscribeButton)).setOnClickListener(new ActionClickListener(1, this));
+    view.findViewById(co.velderex.fxsignal.R.id.subscribeButton).setOnClickListener(new ActionClickListener(1, this));
     return view;
   }
 }

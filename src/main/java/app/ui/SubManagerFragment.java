@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 public class SubManagerFragment extends androidx.fragment.app.Fragment {
   public static final int NO_MANAGER_INDEX = 0;
@@ -19,7 +18,7 @@ public class SubManagerFragment extends androidx.fragment.app.Fragment {
     // Kind 2 sends the subscribe button to the store's subscription management page; this fragment
     // is the target it casts.
     View view = inflater.inflate(co.velderex.fxsignal.R.layout.submanager, group, false);
-    ((Button)view.findViewById(co.velderex.fxsignal.R.id.subscribeButton)).setOnClickListener(new ActionClickListener(2, this));
+    view.findViewById(co.velderex.fxsignal.R.id.subscribeButton).setOnClickListener(new ActionClickListener(2, this));
     return view;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,21 +34,18 @@ public class SumFragment extends androidx.fragment.app.Fragment {
     settings.setGeolocationEnabled(false);
     settings.setNeedInitialFocus(false);
     settings.setSaveFormData(false);
-    // -1 is LOAD_DEFAULT, the platform's normal cache policy.
-    settings.setCacheMode(-1);
+    settings.setCacheMode(WebSettings.LOAD_DEFAULT);
     WebViewAssetLoader.Builder assetLoaderBuilder = new WebViewAssetLoader.Builder();
     // Both URLs loaded in onCreateView() use this host and /assets/, matching a registered handler
     // prefix.
     assetLoaderBuilder.setDomain("www.content-host.example");
-    WebViewAssetLoader.PathHandler assetPathHandler = new WebViewAssetLoader.AssetsPathHandler(requireContext());
-    assetLoaderBuilder.addPathHandler("/assets/", assetPathHandler);
-    assetPathHandler = new WebViewAssetLoader.ResourcesPathHandler(requireContext());
-    assetLoaderBuilder.addPathHandler("/res/", assetPathHandler);
+    assetLoaderBuilder.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()));
+    assetLoaderBuilder.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(requireContext()));
     WebViewAssetLoader assetLoader = assetLoaderBuilder.build();
     // 17 also goes to the long-click listener below.
     view.setWebViewClient(new RoutingWebViewClient(assetLoader, 17));
-    view.setScrollBarStyle(0);
-    view.setBackgroundColor(0);
+    view.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+    view.setBackgroundColor(Color.TRANSPARENT);
     view.loadUrl(url);
     view.setLongClickable(true);
     view.setOnLongClickListener(new LongClickConsumer(17));
@@ -61,8 +59,8 @@ public class SumFragment extends androidx.fragment.app.Fragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
     View view = inflater.inflate(co.velderex.fxsignal.R.layout.fragment_two, group, false);
-    this.webView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview);
-    this.graphWebView = (WebView)view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
+    this.webView = view.findViewById(co.velderex.fxsignal.R.id.webview);
+    this.graphWebView = view.findViewById(co.velderex.fxsignal.R.id.webview_graph);
     setupWebView(this.webView, "https://www.content-host.example/assets/fragment_sum.html");
     setupWebView(this.graphWebView, "https://www.content-host.example/assets/fragment_sum_graph.html");
     return view;

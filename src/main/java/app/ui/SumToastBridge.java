@@ -12,10 +12,10 @@ public final class SumToastBridge {
     }
 
     /**
-     * Page scripts reach this as Android.showToast. 1 means Toast.LENGTH_LONG.
+     * Page scripts reach this as Android.showToast.
      */
     @JavascriptInterface
     public void showToast(String message) {
-        Toast.makeText(context, message, 1).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 }

@@ -87,7 +87,7 @@ public class DemoTabALL extends AppCompatActivity {
 
 
 // Find Our Action Bar
-            toolbar = (Toolbar) findViewById(R.id.toolbar);
+            toolbar = findViewById(R.id.toolbar);
             getDelegate().setSupportActionBar(toolbar);
             Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
 
