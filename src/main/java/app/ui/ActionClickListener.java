@@ -33,7 +33,6 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PasswordTransformationMethod method = null;
-        androidx.fragment.app.FragmentActivity activity = null;
         // Each kind expects its own target type.
         switch (kind) {
             case 0:
@@ -52,9 +51,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     androidx.fragment.app.Fragment fragment = (SubDescFragment) target;
                     int noSubIndex = SubDescFragment.NO_SUB_INDEX;
                     fragment.getClass();
-                    androidx.fragment.app.FragmentHostCallback host;
                     // Opens Subscription, using the host's activity as the intent context.
-                    fragment.startActivity(new Intent((host = fragment.mHost) != null ? (androidx.fragment.app.FragmentActivity) host.mActivity : activity, Subscription.class));
+                    fragment.startActivity(new Intent(fragment.getActivity(), Subscription.class));
                     return;
                 }
             case 2:
@@ -103,18 +101,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Captured first because swapping the transformation method can move the
                         // cursor; it is restored below.
                         int selectionEnd = textView.getSelectionEnd();
-                        TextView textView1 = holder.editText;
-                        TextView targetView;
                         // A password-masked field is unmasked by setting a null method, and any
                         // other field gets masked.
-                        if (textView1 != null
-                                && textView1.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                            targetView = holder.editText;
-                        } else {
-                            targetView = holder.editText;
+                        if (!(textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                             method = PasswordTransformationMethod.getInstance();
                         }
-                        targetView.setTransformationMethod(method);
+                        textView.setTransformationMethod(method);
                         // Negative means there is no selection, so the cursor is left alone.
                         if (selectionEnd >= 0) {
                             holder.editText.setSelection(selectionEnd);

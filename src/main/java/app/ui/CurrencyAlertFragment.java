@@ -73,8 +73,7 @@ public class CurrencyAlertFragment extends androidx.fragment.app.Fragment {
 	}
 
 	public final void showToast(String message) {
-		androidx.fragment.app.FragmentHostCallback parent = mHost;
-		Toast.makeText(parent == null ? null : parent.mActivity, message,
+		Toast.makeText(getActivity(), message,
 				Toast.LENGTH_SHORT).show();
 	}
 
