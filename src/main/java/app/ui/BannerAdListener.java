@@ -35,8 +35,6 @@ public final class BannerAdListener extends AdListener {
     // Shows the fragment's empty view and hides its ad view.
     @Override
     public final void onAdFailedToLoad(LoadAdError state) {
-        // Indices 0 to 3 use adsZeroView, while 4 and above use adsZeroView. Keep this split the
-        // same in onAdLoaded.
         switch (this.index) {
             case 0:
                 DailyAdsFragment dailyFragment = (DailyAdsFragment) fragment;
@@ -83,8 +81,8 @@ public final class BannerAdListener extends AdListener {
     // Hides the fragment's empty view and shows its ad view.
     @Override
     public final void onAdLoaded() {
-        // This is the exact inverse of onAdFailedToLoad. Each case sets both views, so exactly one of the
-        // pair is visible after either call.
+        // This is the exact inverse of onAdFailedToLoad. Each case sets both views, so exactly one
+        // of the pair is visible after either call.
         switch (this.index) {
             case 0:
                 DailyAdsFragment dailyFragment = (DailyAdsFragment) fragment;

@@ -11,10 +11,11 @@ import android.webkit.WebView;
 import androidx.webkit.WebViewAssetLoader;
 
 /**
- * Chart screen with two WebViews and no ad or refresh. The lifecycle overrides only call the base class.
+ * Chart screen with two WebViews and no ad or refresh. The lifecycle overrides only call the base
+ * class.
  */
 public class MonthlyFragment extends androidx.fragment.app.Fragment {
-    // Read by LongClickConsumer and AdsInitListener.
+    // Read by LongClickConsumer.
     public static final int LONG_CLICK_MARKER = 0;
 
 

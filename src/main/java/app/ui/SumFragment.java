@@ -11,7 +11,8 @@ import android.webkit.WebView;
 import androidx.webkit.WebViewAssetLoader;
 
 /**
- * Same two-page setup as the ad fragments, without ads. The lifecycle overrides only call the base class.
+ * Same two-page setup as the ad fragments, without ads. The lifecycle overrides only call the base
+ * class.
  */
 public class SumFragment extends androidx.fragment.app.Fragment {
   public static final int NO_INDEX = 0;
