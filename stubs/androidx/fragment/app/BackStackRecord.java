@@ -8,6 +8,7 @@ public final class BackStackRecord extends FragmentTransaction {
         this.manager = manager;
     }
 
+    @Override
     public final int commit() {
         android.app.FragmentTransaction transaction = manager.manager.beginTransaction();
         transaction.setReorderingAllowed(mReorderingAllowed);

@@ -7,4 +7,8 @@ public final class FragmentManager {
     public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
+
+    public FragmentTransaction beginTransaction() {
+        return new BackStackRecord(this);
+    }
 }

@@ -3,8 +3,8 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 
 /**
- * Stand-in for AndroidX's FragmentTransaction: a list of operations. replace puts a fragment in a
- * container, detach detaches one, addOp adds any operation.
+ * Stand-in for AndroidX's FragmentTransaction: a list of operations (replace a container's
+ * fragment, detach or attach one) that commit carries out.
  */
 public abstract class FragmentTransaction {
     public static final int OP_REPLACE = 2;
@@ -26,9 +26,17 @@ public abstract class FragmentTransaction {
         return this;
     }
 
-    public final void addOp(Op op) {
-        ops.add(op);
+    public final FragmentTransaction attach(Fragment fragment) {
+        ops.add(new Op(OP_ATTACH, fragment));
+        return this;
     }
+
+    public final FragmentTransaction setReorderingAllowed(boolean reorderingAllowed) {
+        mReorderingAllowed = reorderingAllowed;
+        return this;
+    }
+
+    public abstract int commit();
 
     /** One operation: its command and fragment. */
     public static final class Op {

@@ -16,7 +16,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -100,7 +99,7 @@ public class DemoTabALL extends AppCompatActivity {
                     // Skipped after recreation, because the fragment manager then restores the
                     // fragment that was showing.
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.fragment_container,
                             new IndexFragment());
                     fragmentTransaction.commit();
@@ -148,11 +147,11 @@ public class DemoTabALL extends AppCompatActivity {
                             break;
                     }
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.fragment_container, selectedFragment);
-                    fragmentTransaction.mReorderingAllowed = false;
+                    fragmentTransaction.setReorderingAllowed(false);
                     fragmentTransaction.detach(selectedFragment);
-                    fragmentTransaction.addOp(new FragmentTransaction.Op(FragmentTransaction.OP_ATTACH, selectedFragment));
+                    fragmentTransaction.attach(selectedFragment);
                     fragmentTransaction.commit();
                     // Returning true lets the bottom navigation view show the tapped item as
                     // selected.
