@@ -17,14 +17,10 @@ import androidx.webkit.WebViewAssetLoader;
  */
 public class FourHourPagesFragment extends Fragment {
     // Read by LongClickConsumer when it swallows a long click on this fragment's pages.
-    public static final int LONG_CLICK_MARKER;
+    public static final int LONG_CLICK_MARKER = 0;
 
     public WebView graphWebView;
     public WebView mainWebView;
-
-    static {
-        LONG_CLICK_MARKER = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -17,13 +17,9 @@ import androidx.webkit.WebViewAssetLoader;
  */
 public class IndexFragment extends Fragment {
     // Read by LongClickConsumer when it swallows a long click on this fragment's page.
-    public static final int LONG_CLICK_MARKER;
+    public static final int LONG_CLICK_MARKER = 0;
 
     public WebView webView;
-
-    static {
-        LONG_CLICK_MARKER = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
